@@ -1,0 +1,37 @@
+package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+/**
+ * Captures and saves the crop, then either shows an ad or opens the editor directly.
+ */
+class CropSaveRunnable implements Runnable {
+
+    final CropView_Activity activity;
+
+    CropSaveRunnable(CropView_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+
+        Bitmap bitmap = activity.captureScreen();
+        // tempUri is set here, before either branch reads it.
+        activity.saveTempImage(bitmap);
+
+        // When an ad is shown, the editor is opened later by CropAdListener.c().
+        if (activity.interstitialAd.d()) {
+            activity.interstitialAd.g();
+        } else {
+            Intent editIntent = new Intent(activity, Edit_Photo_Activity.class);
+            editIntent.putExtra("image_Uri", activity.tempUri.toString());
+            activity.startActivity(editIntent);
+            activity.imageView.setImageBitmap(null);
+            activity.progressDialog.dismiss();
+        }
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Runs once the erase screen is done: captures the edited image, saves it, returns its location to
+ * the caller and closes the screen.
+ */
+class EraseResultRunnable implements Runnable {
+    final Erase_Photo_Activity activity;
+
+    EraseResultRunnable(Erase_Photo_Activity owner) {
+        activity = owner;
+    }
+
+    public void run() {
+        // getBitmap2 may return null; the drawing cache below is used in that case.
+        activity.resultBitmap = activity.drawingView.getBitmap2();
+        if(activity.resultBitmap == null) {
+            // Fall back to the drawing cache of the paint layout's first child
+            View child = ((RelativeLayout) activity.findViewById(R.id.paintlayout)).getChildAt(0);
+            child.setDrawingCacheEnabled(true);
+            activity.resultBitmap = child.getDrawingCache();
+        }
+
+        // Saving must come before building the result, since the extra reads savedImage as set by
+        // the save.
+        activity.saveBitmap(activity.resultBitmap);
+        Intent intent = new Intent();
+        intent.putExtra("erase_image", activity.savedImage.toString());
+        // Result code 2 is what the caller sees alongside the "erase_image" extra.
+        activity.setResult(2, intent);
+        // The dialog is dismissed before finish so it does not outlive the activity's window.
+        activity.progressDialog.dismiss();
+        activity.finish();
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Exit confirmation screen, shown full screen without a title, with Yes and No text buttons. When
+ * a network is available, ExitLoadTask is started. fetchApps posts this package's name to
+ * serverUrl and reads the "data" JSON array into ImageStore entries (AppName, PkgName, AppIcon),
+ * skipping this app itself. showApps binds such a list to the grid with ExitItemAdapter and a
+ * click listener. Without a network only an alert is shown, and pressing back ends the whole
+ * process.
+ */
+package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.ImageStore;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressLint("NewApi")
+public class ExitActivity extends Activity {
+	TextView yesButton;
+	TextView noButton;
+	Context context;
+	String responseBody;
+	GridView appGrid;
+	String packageName;
+	d_2 imageOptions;
+	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+	ExitViewHolder helper;
+
+    /**
+     * fetchApps does nothing when this is empty.
+     */
+    String serverUrl = "xx";
+
+	ArrayList unusedList;
+
+	/**
+	 * Filled by fetchApps and never cleared there, so each call appends another copy of the server
+	 * list.
+	 */
+	ArrayList<ImageStore> items = new ArrayList<ImageStore>();
+
+	ArrayList<ImageStore> pending_items = new ArrayList<ImageStore>();
+	Handler handler = new ExitHandler(this);
+
+	/**
+	 * Static bridge that lets code outside this class call the private showApps.
+	 */
+	static void access$600(ExitActivity activity, ArrayList items) {
+		activity.showApps(items);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.activity_exit);
+		context = this;
+		yesButton = (TextView) findViewById(R.id.btnYes);
+		noButton = (TextView) findViewById(R.id.btnNo);
+
+		yesButton.setOnClickListener(new YesClickListener(this));
+		noButton.setOnClickListener(new ExitHomeClickListener(this));
+		imageLoader.a(com.a.a.b.h.a(this));
+
+		imageOptions = new f_2()
+				.b(R.drawable.exit_sample_loading)
+				.c(R.drawable.exit_sample_loading)
+				.d(R.drawable.exit_sample_loading)
+				.b(true)
+				.c(true).d(true).a(Bitmap.Config.RGB_565)
+				.d();
+
+		if (isNetworkAvailable()) {
+			new ExitLoadTask(this).execute();
+		} else {
+			showAlert("Please Connect Internet !!!!");
+		}
+	}
+
+	private void showApps(ArrayList items) {
+		int i = 0;
+		// i is 0 and a size is never negative, so the grid is always bound, even for an empty
+		// list.
+		if (i <= items.size()) {
+			appGrid = (GridView) findViewById(R.id.backActivityAppGrid);
+			ExitItemAdapter ap1 = new ExitItemAdapter(this, this, R.layout.exit_link_listitem, items);
+			appGrid.setAdapter(ap1);
+			appGrid.setOnItemClickListener(new GridItemClickListener(this, items));
+		}
+	}
+
+	final void fetchApps() {
+		if (!serverUrl.equals("")) {
+			DefaultHttpClient dc = new DefaultHttpClient();
+			// permitAll lifts StrictMode's network-on-thread check for whichever thread calls this
+			// method.
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+			StrictMode.setThreadPolicy(policy);
+
+			HttpPost dp = new HttpPost((String) serverUrl);
+
+			try {
+				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);
+				nameValuePairs.add(new BasicNameValuePair("packagename", context.getPackageName()));
+				dp.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+				try {
+					HttpResponse hr = dc.execute(dp);
+					HttpEntity he = hr.getEntity();
+					responseBody = EntityUtils.toString(he);
+				} catch (Exception e) {
+					e.toString();
+				}
+
+				// If the request failed, responseBody still holds its earlier value. Parse
+				// failures are caught below, which keeps any entries already added.
+				JSONObject obj = new JSONObject(responseBody);
+				JSONArray array = obj.getJSONArray("data");
+				for (int i = 0; i < array.length(); i++) {
+					JSONObject trxndetails = array.getJSONObject(i);
+					String Category = trxndetails.getString("AppName");
+
+					String packagename = trxndetails.getString("PkgName");
+
+					String assets = trxndetails.getString("AppIcon");
+					packageName = getApplicationContext().getPackageName().trim();
+
+					// Skip this app itself
+					if (!packagename.equals(packageName)) {
+						ImageStore temp = new ImageStore();
+						temp.setFolder(Category);
+						temp.setFileName(packagename);
+						temp.setFilePath(assets);
+						items.add(temp);
+						// The shared list is republished after every entry, so ImageStore sees the
+						// same growing list.
+						ImageStore.setSavedImages(items);
+					}
+				}
+			} catch (JSONException e) {
+				e.toString();
+			} catch (IOException e) {
+				e.toString();
+			}
+		}
+	}
+
+	// Shows a non-cancelable alert with the given message
+	public void showAlert(String message) {
+		AlertDialog alertDialog = new AlertDialog.Builder(ExitActivity.this).create();
+		alertDialog.setTitle("Alert !");
+		alertDialog.setMessage(message);
+		alertDialog.setCancelable(false);
+		alertDialog.setButton("OK", new DismissDialogListener(this, alertDialog));
+		alertDialog.show();
+
+	}
+	/**
+	 * Requires an active network that is connected or connecting, available and connected. No
+	 * active network returns false.
+	 */
+	public boolean isNetworkAvailable() {
+		final ConnectivityManager conmgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		final NetworkInfo activeNetwork = conmgr.getActiveNetworkInfo();
+		if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()
+				&& conmgr.getActiveNetworkInfo().isAvailable()
+				&& conmgr.getActiveNetworkInfo().isConnected()) {
+
+			// You have a network connection
+			return true;
+
+		} else {
+			// You haven't a network connection
+			return false;
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		// Instead of returning to an earlier screen, back sends the task to the background and
+		// ends this app's process.
+		moveTaskToBack(true);
+		android.os.Process.killProcess(android.os.Process.myPid());
+		System.exit(0);
+		finish();
+	}
+
+}

@@ -1,0 +1,6 @@
+package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
+
+public final class MarkerClass {
+    public MarkerClass() {
+    }
+}

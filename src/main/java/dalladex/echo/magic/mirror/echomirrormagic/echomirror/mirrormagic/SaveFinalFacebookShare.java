@@ -1,0 +1,44 @@
+package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shares to Facebook only after checking for a launch intent, instead of catching a failed start.
+ */
+class SaveFinalFacebookShare implements View.OnClickListener {
+    final SaveFinal_Activity activity;
+
+    SaveFinalFacebookShare(SaveFinal_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.setPackage("com.facebook.katana");
+            try {
+                intent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
+                // insertImage copies the file into MediaStore and returns a content URI, which is
+                // what the read-permission flag is granted for. A missing file lands in the
+                // FileNotFoundException catch.
+                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !"));
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/jpeg");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(intent);
+            } catch (FileNotFoundException e) {
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(activity, "Facebook App is not Found.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Shows the splash layout, sets up an interstitial with SplashAdListener and posts SplashHomeTask
+ * to run ten seconds (10000 ms) later.
+ */
+package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class Splashscreen extends Activity {
+    com.google.android.gms.ads.i interstitialAd;
+    boolean adLoaded = false;
+
+    private void loadInterstitial() {
+        this.interstitialAd = new com.google.android.gms.ads.i(this);
+        this.interstitialAd.a(getString(R.string.interstitial));
+        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        // Set as soon as the call above returns, even before SplashAdListener is attached. It
+        // records that the call was made, not any listener result.
+        this.adLoaded = true;
+        this.interstitialAd.a(new SplashAdListener(this));
+        new Handler().postDelayed(new SplashHomeTask(this), 10000);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(R.layout.splash_activity);
+        loadInterstitial();
+    }
+}
