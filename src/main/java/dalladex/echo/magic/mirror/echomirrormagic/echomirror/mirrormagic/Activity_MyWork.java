@@ -8,8 +8,6 @@ import android.support.v7.app.ActionBarActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.AdapterView;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +42,7 @@ public class Activity_MyWork extends ActionBarActivity {
 	 * If the interstitial is ready it is shown instead and this tap opens nothing; the item must
 	 * be tapped again.
 	 */
-	private void openItem(int position) {
+	void openItem(int position) {
 		if ((interstitialAd == null)|| (!interstitialAd.d())) {
 			Intent intent = new Intent(this,Activity_MyWorkView.class);
 			intent.putExtra("imgPath",((StringPair) items.get(position)).getValue());
@@ -163,16 +161,7 @@ public class Activity_MyWork extends ActionBarActivity {
 			noImageView.setVisibility(8);
 			adapter = new GridImageAdapter(this, R.layout.mywork_grid_item,this.items );
 			gridView.setAdapter(adapter);
-			gridView.setOnItemClickListener(new OnItemClickListener()
-			{
-				public void onItemClick(AdapterView<?> parent,
-						View view,
-						int position,
-						long id)
-				{
-					Activity_MyWork.this.openItem(position);
-				}
-			});
+			gridView.setOnItemClickListener(new MyWorkItemClickListener(this));
 			return;
 		}
 		gridView.setVisibility(8);

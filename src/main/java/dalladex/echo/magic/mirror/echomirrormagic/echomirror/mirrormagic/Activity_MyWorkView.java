@@ -65,10 +65,10 @@ public class Activity_MyWorkView extends ActionBarActivity {
 		this.mainImage.setImageBitmap(this.bitmap);
 		this.mainImage.invalidate();
 		shareButton.setOnClickListener(new ShareClickListener(this));
-		deleteButton.setOnClickListener(new DeleteClickListener(this));
-		whatsappButton.setOnClickListener(new WhatsAppClickListener(this));
-		instaButton.setOnClickListener(new InstagramClickListener(this));
-		faceButton.setOnClickListener(new FacebookClickListener(this));
+		deleteButton.setOnClickListener(new MyWorkViewDeleteListener(this));
+		whatsappButton.setOnClickListener(new MyWorkViewWhatsappShare(this));
+		instaButton.setOnClickListener(new MyWorkViewInstagramShare(this));
+		faceButton.setOnClickListener(new MyWorkViewFacebookShare(this));
 	}
 
 

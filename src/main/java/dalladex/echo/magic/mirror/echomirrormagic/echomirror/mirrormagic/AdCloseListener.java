@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only the method c opens the final screen, passing savedImagePath under "pathimage"; a load
+ * Only the method c opens the final screen, passing savedPath under "pathimage"; a load
  * failure does nothing.
  */
 class AdCloseListener extends AdListener {
@@ -26,7 +26,7 @@ class AdCloseListener extends AdListener {
   public void c() {
     // The application context is used to build the intent, but the activity starts it.
     Intent intent = new Intent(this.activity.getApplicationContext(), SaveFinal_Activity.class);
-    intent.putExtra("pathimage", this.activity.savedImagePath);
+    intent.putExtra("pathimage", this.activity.savedPath);
     this.activity.startActivity(intent);
   }
 }

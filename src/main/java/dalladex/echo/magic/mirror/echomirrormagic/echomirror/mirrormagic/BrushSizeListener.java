@@ -22,7 +22,7 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
         // The raw progress value is used as the brush size with no scaling, so a progress of 0
         // gives a size of 0.
         activity.brushSize = progress;
-        activity.drawingView.setBrushSize(activity.brushSize);
+        activity.eraseView.setBrushSize(activity.brushSize);
         System.out.println(".....333......." + progress);
     }
 }

@@ -18,12 +18,13 @@ class CropRotateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The angle steps through 0, 90, 180, 270, and 270 + 90 wraps back to 0.
+        // The angle steps through 0, 90, 180, 270, and 270 + 90 wraps back to 0; the bitmap,
+        // already at the previous angle, turns by the one step.
         activity.rotationDegrees = activity.rotationDegrees + 90;
         if (activity.rotationDegrees == 360) {
             activity.rotationDegrees = 0;
         }
-        CropView_Activity.sourceBitmap = CropView_Activity.rotateBitmap(CropView_Activity.sourceBitmap, activity.rotationDegrees);
+        CropView_Activity.sourceBitmap = CropView_Activity.rotateBitmap(CropView_Activity.sourceBitmap, 90);
         activity.imageView.setImageBitmap(null);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.cropLayout.getLayoutParams();
         // The layout takes the rotated size, so width and height swap on 90 and 270.

@@ -19,9 +19,9 @@ class EraseClickListener implements View.OnClickListener {
     } else {
       Intent intent = new Intent(this.activity, Erase_Photo_Activity.class);
       // The image URI travels as a string under "image_Uri"; the result returns to the activity
-      // tagged with eraseRequestCode.
+      // tagged with ERASE_REQUEST_CODE.
       intent.putExtra("image_Uri", this.activity.imageUri.toString());
-      this.activity.startActivityForResult(intent, Edit_Photo_Activity.eraseRequestCode);
+      this.activity.startActivityForResult(intent, Edit_Photo_Activity.ERASE_REQUEST_CODE);
     }
   }
 }

@@ -17,7 +17,7 @@ class EraseResultRunnable implements Runnable {
 
     public void run() {
         // getBitmap2 may return null; the drawing cache below is used in that case.
-        activity.resultBitmap = activity.drawingView.getBitmap2();
+        activity.resultBitmap = activity.eraseView.getBitmap2();
         if(activity.resultBitmap == null) {
             // Fall back to the drawing cache of the paint layout's first child
             View child = ((RelativeLayout) activity.findViewById(R.id.paintlayout)).getChildAt(0);
@@ -29,7 +29,7 @@ class EraseResultRunnable implements Runnable {
         // the save.
         activity.saveBitmap(activity.resultBitmap);
         Intent intent = new Intent();
-        intent.putExtra("erase_image", activity.savedImage.toString());
+        intent.putExtra("erase_image", activity.savedUri.toString());
         // Result code 2 is what the caller sees alongside the "erase_image" extra.
         activity.setResult(2, intent);
         // The dialog is dismissed before finish so it does not outlive the activity's window.

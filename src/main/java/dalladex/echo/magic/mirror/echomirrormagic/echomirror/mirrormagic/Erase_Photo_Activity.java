@@ -65,9 +65,10 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
      */
     Uri savedUri;
     int sliderState;
+    int brushSize;
     TextView titleText;
 	Bitmap originalBitmap;
-	Bitmap editedBitmap;
+	Bitmap resultBitmap;
     private StartAppAd startAppAd = new StartAppAd(this);
 
     boolean isSaving;

@@ -54,22 +54,22 @@ public class ExitActivity extends Activity {
 	String packageName;
 	d_2 imageOptions;
 	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-	ExitViewHolder helper;
+	ExitViewHolder viewHolder;
 
     /**
      * fetchApps does nothing when this is empty.
      */
     String serverUrl = "xx";
 
-	ArrayList unusedList;
+	ArrayList usedIndices;
 
 	/**
 	 * Filled by fetchApps and never cleared there, so each call appends another copy of the server
 	 * list.
 	 */
-	ArrayList<ImageStore> items = new ArrayList<ImageStore>();
+	ArrayList<ImageStore> allItems = new ArrayList<ImageStore>();
 
-	ArrayList<ImageStore> pending_items = new ArrayList<ImageStore>();
+	ArrayList<ImageStore> randomItems = new ArrayList<ImageStore>();
 	Handler handler = new ExitHandler(this);
 
 	/**
@@ -102,7 +102,7 @@ public class ExitActivity extends Activity {
 				.d();
 
 		if (isNetworkAvailable()) {
-			new ExitLoadTask(this).execute();
+			new ExitLoadTask(this).execute(new Void[0]);
 		} else {
 			showAlert("Please Connect Internet !!!!");
 		}
@@ -161,10 +161,10 @@ public class ExitActivity extends Activity {
 						temp.setFolder(Category);
 						temp.setFileName(packagename);
 						temp.setFilePath(assets);
-						items.add(temp);
+						allItems.add(temp);
 						// The shared list is republished after every entry, so ImageStore sees the
 						// same growing list.
-						ImageStore.setSavedImages(items);
+						ImageStore.setSavedImages(allItems);
 					}
 				}
 			} catch (JSONException e) {

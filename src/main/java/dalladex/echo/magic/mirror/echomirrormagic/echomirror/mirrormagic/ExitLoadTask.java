@@ -22,7 +22,7 @@ class ExitLoadTask extends AsyncTask {
      */
     protected Void loadItems(Void... params) {
         try {
-            activity.loadItemList();
+            activity.fetchApps();
             int count;
             if(activity.allItems.size() > 0) {
                 Random random = new Random();

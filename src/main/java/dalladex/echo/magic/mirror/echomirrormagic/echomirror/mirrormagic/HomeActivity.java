@@ -120,11 +120,11 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * fetchAppList only appends to this list, so a second call adds every accepted entry again.
      */
-    ArrayList appList = new ArrayList();
-    ArrayList pendingList = new ArrayList();
-    BottomViewHolder adapter;
+    ArrayList allItems = new ArrayList();
+    ArrayList usedIndices = new ArrayList();
+    BottomViewHolder viewHolder;
     GridView gridView;
-    ArrayList linkItems;
+    ArrayList randomItems;
     int counter;
     Handler handler = new HomeHandler(this);
 
@@ -229,10 +229,10 @@ public class HomeActivity extends AppCompatActivity {
                     imageStore.setFolder(appName);
                     imageStore.setFileName(pkgName);
                     imageStore.setFilePath(appIcon);
-                    this.appList.add(imageStore);
+                    this.allItems.add(imageStore);
                     // The whole list goes to ImageStore.setImages after each add, so ImageStore
                     // holds every accepted entry up to the point where parsing stops.
-                    ImageStore.setImages(this.appList);
+                    ImageStore.setImages(this.allItems);
                 }
             }
         } catch (JSONException e) {

@@ -17,7 +17,7 @@ class HomeHandler extends Handler {
         switch(message.what) {
             case 0:
                 if(activity.randomItems.size() > 0) {
-                    activity.displayItems(activity.randomItems);
+                    HomeActivity.showLinks(activity, activity.randomItems);
                 }
             default:
         }

@@ -19,7 +19,7 @@ class HomeLoadTask extends AsyncTask {
 
     protected Void loadItems(Void... params) {
         try {
-            activity.loadItemList();
+            activity.fetchAppList();
             if(activity.allItems.size() > 0) {
                 Random random = new Random();
                 activity.randomItems = new ArrayList(3);

@@ -23,6 +23,6 @@ class HomeToWorkAdListener extends a_2 {
     public void c() {
         Intent intent = new Intent(activity, Activity_MyWork.class);
         activity.startActivity(intent);
-        activity.requestNewAd();
+        activity.loadInterstitialAd();
     }
 }

@@ -3,7 +3,7 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 import android.view.View;
 
 /**
- * Passes the click on to handleButtonClick on the activity.
+ * Passes the click on to shareImage on the activity.
  */
 class SaveFinalButtonListener implements View.OnClickListener {
     final SaveFinal_Activity activity;
@@ -14,6 +14,6 @@ class SaveFinalButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.handleButtonClick();
+        activity.shareImage();
     }
 }

@@ -10,15 +10,15 @@ import android.os.Handler;
 
 public class Splashscreen extends Activity {
     com.google.android.gms.ads.i interstitialAd;
-    boolean adLoaded = false;
+    boolean isActive = false;
 
     private void loadInterstitial() {
         this.interstitialAd = new com.google.android.gms.ads.i(this);
         this.interstitialAd.a(getString(R.string.interstitial));
         this.interstitialAd.a(new com.google.android.gms.ads.f().a());
         // Set as soon as the call above returns, even before SplashAdListener is attached. It
-        // records that the call was made, not any listener result.
-        this.adLoaded = true;
+        // marks the splash as active until one of its exits clears it.
+        this.isActive = true;
         this.interstitialAd.a(new SplashAdListener(this));
         new Handler().postDelayed(new SplashHomeTask(this), 10000);
     }
