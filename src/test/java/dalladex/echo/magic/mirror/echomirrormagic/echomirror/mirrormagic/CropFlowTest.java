@@ -141,8 +141,12 @@ public class CropFlowTest {
     }
 
     @Test
-    public void doneWithoutOutlineAsksToCrop() throws Exception {
+    public void doneAfterResetAsksToCropAndCloseHidesTheHint() throws Exception {
         CropView_Activity crop = cropView();
+        crop.findViewById(R.id.CloseView).performClick();
+        assertEquals(View.INVISIBLE, crop.findViewById(R.id.closeView).getVisibility());
+        TestSupport.stroke(crop.cropView, 40, 40, 90, 40, 90, 90);
+        crop.findViewById(R.id.reset).performClick();
         crop.findViewById(R.id.done).performClick();
         TestSupport.idleFor(1000);
         assertEquals("plase Crop it", ShadowToast.getTextOfLatestToast());
