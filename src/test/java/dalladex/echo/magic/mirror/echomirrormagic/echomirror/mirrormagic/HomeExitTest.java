@@ -114,8 +114,8 @@ public class HomeExitTest {
     }
 
     @Test
-    public void homeWithoutTheServerShowsNoGrid() throws Exception {
-        HomeActivity home = home("http://127.0.0.1:1/");
+    public void homeWithTheCodesServerUrlShowsNoGrid() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Thread.sleep(500);
         TestSupport.idleFor(100);
         assertEquals(View.GONE, home.findViewById(R.id.link_layout).getVisibility());
