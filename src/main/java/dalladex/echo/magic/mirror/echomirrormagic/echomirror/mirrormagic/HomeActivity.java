@@ -124,7 +124,7 @@ public class HomeActivity extends AppCompatActivity {
     ArrayList usedIndices = new ArrayList();
     BottomViewHolder viewHolder;
     GridView gridView;
-    ArrayList randomItems;
+    ArrayList randomItems = new ArrayList();
     int counter;
     Handler handler = new HomeHandler(this);
 

@@ -18,11 +18,18 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.Permission;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +126,39 @@ public class HomeExitTest {
         Thread.sleep(500);
         TestSupport.idleFor(100);
         assertEquals(View.GONE, home.findViewById(R.id.link_layout).getVisibility());
+    }
+
+    @Test
+    public void homeWithAnEmptyPromoListStaysOpenWithNoGrid() throws Exception {
+        // The reply waits for the latch, so the load's message cannot be handled during setup.
+        CountDownLatch reply = new CountDownLatch(1);
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = "{\"data\":[]}".getBytes(StandardCharsets.UTF_8);
+            try {
+                reply.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        empty.start();
+        try {
+            HomeActivity home = home("http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+            reply.countDown();
+            for (int i = 0; i < 100 && !home.handler.hasMessages(0); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(home.handler.hasMessages(0));
+            TestSupport.idleFor(0);
+            assertEquals(View.GONE, home.findViewById(R.id.link_layout).getVisibility());
+            assertFalse(home.isFinishing());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test
