@@ -51,8 +51,8 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
      */
     static Erase_Photo_Activity instance;
     /**
-     * Static and public, so every EraseView shares one mode. True means draw and false means zoom,
-     * and it keeps its value across activity instances.
+     * Static and public, so every EraseView shares one mode. True means draw and false means zoom;
+     * onCreate sets it back to draw on every open.
      */
     public static boolean drawMode = true;
     static int screenWidth;
@@ -219,6 +219,7 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
         drawButton.setOnClickListener(this);
         zoomButton.setOnClickListener(this);
 
+        drawMode = true;
         drawButton.setImageResource(R.drawable.zoom_2);
         // The extra must be present and must open and decode as an image, because originalBitmap
         // is dereferenced immediately after decoding.

@@ -32,7 +32,6 @@ public class EraserTest {
 
     @Before
     public void openEraser() throws Exception {
-        Erase_Photo_Activity.drawMode = true;
         Uri picture = TestSupport.picture(new File(Environment.getExternalStorageDirectory(), "EditTemp/cut.png"), 200, 100, BLUE, BLUE);
         eraser = Robolectric.buildActivity(Erase_Photo_Activity.class, new Intent().putExtra("image_Uri", picture.toString())).setup().get();
         TestSupport.idleFor(100);
@@ -72,6 +71,15 @@ public class EraserTest {
         strokeAcross();
         assertFalse(eraser.eraseView.isModified());
         assertEquals(0, erasedRows());
+    }
+
+    @Test
+    public void reopenedEraserErasesAfterZoom() throws Exception {
+        eraser.findViewById(R.id.zoom).performClick();
+        eraser.onBackPressed();
+        openEraser();
+        strokeAcross();
+        assertTrue(eraser.eraseView.isModified());
     }
 
     @Test
