@@ -32,7 +32,8 @@ class CropRotateListener implements View.OnClickListener {
         layoutParams.width = CropView_Activity.sourceBitmap.getWidth();
 
         activity.cropLayout.setLayoutParams(layoutParams);
-        // The new crop view is added on top of whatever views the layout already holds.
+        // The new crop view takes the place of the one before.
+        activity.cropLayout.removeView(activity.cropView);
         activity.cropView = new FreeCropView(activity, CropView_Activity.sourceBitmap);
         activity.cropLayout.addView(activity.cropView);
     }

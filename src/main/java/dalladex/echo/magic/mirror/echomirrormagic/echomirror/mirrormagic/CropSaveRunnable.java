@@ -2,6 +2,7 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 /**
  * Captures and saves the crop, then either shows an ad or opens the editor directly.
@@ -18,8 +19,13 @@ class CropSaveRunnable implements Runnable {
     public void run() {
 
         Bitmap bitmap = activity.captureScreen();
-        // tempUri is set here, before either branch reads it.
+        // tempUri is set here, before either branch reads it; a failed write leaves it null.
         activity.saveTempImage(bitmap);
+        if (activity.tempUri == null) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // When an ad is shown, the editor is opened later by CropAdListener.c().
         if (activity.interstitialAd.d()) {

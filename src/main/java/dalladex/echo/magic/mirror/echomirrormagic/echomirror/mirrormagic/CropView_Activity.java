@@ -39,6 +39,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -74,7 +75,7 @@ public class CropView_Activity extends AppCompatActivity{
 	ImageButton rotateButton;
 	/**
 	 * Static so other classes can reach the live screen and the working bitmap; sourceBitmap is
-	 * replaced every time onCreate runs.
+	 * replaced every time onCreate runs, and instance is cleared when the screen is destroyed.
 	 */
 	static CropView_Activity instance;
 	static Bitmap sourceBitmap;
@@ -131,12 +132,10 @@ public class CropView_Activity extends AppCompatActivity{
 			output = new FileOutputStream(file);
 			savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 		}catch (Exception e) {
-			ContentValues values = new ContentValues(3);
-			values.put(MediaStore.MediaColumns.TITLE, foldername);
-			values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-			values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-			tempUri=Uri.fromFile(file.getAbsoluteFile());
-			getContentResolver().insert(Images.Media.EXTERNAL_CONTENT_URI, values);
+			// A file that could not be written is not registered, and no editor opens on it.
+			e.printStackTrace();
+			tempUri = null;
+			return;
 		}finally {
 			try {
 				if (output != null)
@@ -148,7 +147,7 @@ public class CropView_Activity extends AppCompatActivity{
 		}
 		ContentValues values = new ContentValues(3);
 		values.put(MediaStore.MediaColumns.TITLE, foldername);
-		values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+		values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
 		values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
 		tempUri=Uri.fromFile(file.getAbsoluteFile());
 		getContentResolver().insert(Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -170,10 +169,12 @@ public class CropView_Activity extends AppCompatActivity{
 
 		Path path = new Path();
 
-		// The path starts at (0,0) since there is no moveTo, so the first segment runs from the
-		// corner to the first point.
+		// The path starts at the first point, as the outline that FreeCropView draws does.
 		for(int i=0; i<FreeCropView.points.size(); i++){
-			path.lineTo(((Point) FreeCropView.points.get(i)).x, ((Point) FreeCropView.points.get(i)).y);
+			if (i == 0)
+				path.moveTo(((Point) FreeCropView.points.get(i)).x, ((Point) FreeCropView.points.get(i)).y);
+			else
+				path.lineTo(((Point) FreeCropView.points.get(i)).x, ((Point) FreeCropView.points.get(i)).y);
 		}
 		System.out.println("points"+FreeCropView.points.size());
 			canvas.drawPath(path, paint);
@@ -240,6 +241,12 @@ public class CropView_Activity extends AppCompatActivity{
 		// If the stream could not be opened, is stays null, decoding yields null, and getWidth
 		// below throws.
 		sourceBitmap = BitmapFactory.decodeStream(is);
+		try {
+			if (is != null)
+				is.close();
+		}catch (IOException e) {
+			e.printStackTrace();
+		}
 
 
 
@@ -268,10 +275,10 @@ public class CropView_Activity extends AppCompatActivity{
 		// density 2 on 1080x1920 it is 1078x1800.
 		int cWidth=screenWidth-(int)density;
 		int cHeight=screenHeight-(int)(density*60);
-		// Images smaller in both directions grow in 10% steps while width is under cWidth-20 and
-		// height under cHeight, so the last step can overshoot the fit area.
+		// Images smaller in both directions grow in 10% steps while the next step still fits the
+		// area.
 		if (imageWidth < cWidth && imageHeight < cHeight) {
-			while (imageWidth < cWidth - 20 && imageHeight < cHeight) {
+			while ((int) (imageWidth * 1.1) <= cWidth && (int) (imageHeight * 1.1) <= cHeight) {
 				imageWidth = (int) (imageWidth * 1.1);
 				imageHeight = (int) (imageHeight * 1.1);
 				System.out.println("mImageWidth" + imageWidth + "mImageHeight" + imageHeight);
@@ -315,6 +322,7 @@ public class CropView_Activity extends AppCompatActivity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		instance = null;
 	}
 
 	protected void reloadInterstitial(){
@@ -322,8 +330,7 @@ public class CropView_Activity extends AppCompatActivity{
 	}
 
 	/**
-	 * Clears the result and puts a fresh FreeCropView on top; views added earlier are not removed,
-	 * so they pile up.
+	 * Clears the result and puts a fresh FreeCropView in place of the one before.
 	 */
 	public void resetCropView(){
 		imageView.setImageBitmap(null);
@@ -332,6 +339,7 @@ public class CropView_Activity extends AppCompatActivity{
 		params.height = sourceBitmap.getHeight();
 		params.width = sourceBitmap.getWidth();
 		cropLayout.setLayoutParams(params);
+		cropLayout.removeView(cropView);
 		cropView = new FreeCropView(this, sourceBitmap);
 		cropLayout.addView(cropView);
 	}

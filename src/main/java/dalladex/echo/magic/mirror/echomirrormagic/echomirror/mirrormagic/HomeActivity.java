@@ -256,7 +256,8 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * Writes the bitmap as a quality-100 PNG named EditTemp_N.png, with N random from 0 to 999, in
      * an EditTemp folder on external storage. It then registers the path with MediaStore and
-     * returns the file's Uri. A null or recycled bitmap returns null and touches no storage.
+     * returns the file's Uri; a file that cannot be written throws instead. A null or recycled
+     * bitmap returns null and touches no storage.
      * Because N has only 1000 values, a repeated N replaces the earlier file, which is why an
      * existing file is deleted first.
      */
@@ -283,7 +284,9 @@ public class HomeActivity extends AppCompatActivity {
                 outputStream = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             } catch (Exception e) {
-                // the file is registered with the media store even if writing failed
+                // a file that could not be written is not registered; the gallery pick then goes
+                // on with the picked image
+                throw new RuntimeException(e);
             } finally {
                 if (outputStream != null) {
                     try {
@@ -295,7 +298,7 @@ public class HomeActivity extends AppCompatActivity {
             }
             ContentValues contentValues = new ContentValues(3);
             contentValues.put("title", "EditTemp");
-            contentValues.put("mime_type", "image/jpeg");
+            contentValues.put("mime_type", "image/png");
             contentValues.put("_data", imageFile.getAbsolutePath());
             // The returned Uri is built from the file path, not taken from the row that the insert
             // below creates.
@@ -322,6 +325,13 @@ public class HomeActivity extends AppCompatActivity {
             inputStreamByImagePath = null;
         }
         bitmap = BitmapFactory.decodeStream(inputStreamByImagePath);
+        if (inputStreamByImagePath != null) {
+            try {
+                inputStreamByImagePath.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -336,13 +346,16 @@ public class HomeActivity extends AppCompatActivity {
                         return saveBitmap(bitmap);
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        // onActivityResult then hands the picked image on as it is
+                        throw e;
                     }
                 } else {
                     // For 500x800 on a 1080x1920 screen, the widths go 600, 720, 864, 1036, 1243
                     // and the heights 960, 1152, 1382, 1658, 1989. After five steps both exceed
-                    // the screen, so the image is scaled to 1243x1989.
-                    width = (int) (width * 1.2);
-                    height = (int) (height * 1.2);
+                    // the screen, so the image is scaled to 1243x1989. A side of 4 pixels or less
+                    // grows by one pixel, which the truncated 1.2 step would keep unchanged.
+                    width = Math.max(width + 1, (int) (width * 1.2));
+                    height = Math.max(height + 1, (int) (height * 1.2));
                 }
             }
         }

@@ -1,6 +1,7 @@
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -88,6 +90,36 @@ public class CropFlowTest {
         assertEquals(large, pick(home(), large).getParcelableExtra("source"));
     }
 
+    /** Runs the gallery's rescale on a thread of its own, so that one that never ends fails. */
+    private Object rescale(HomeActivity home, Uri picture) throws InterruptedException {
+        Object[] result = new Object[1];
+        Thread thread = new Thread(() -> {
+            try {
+                result[0] = home.loadScaledImage(picture);
+            } catch (Throwable e) {
+                result[0] = e;
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        thread.join(20000);
+        assertFalse("the rescale never ended", thread.isAlive());
+        return result[0];
+    }
+
+    @Test
+    public void tinyGalleryPictureGrowsAndARefusedSaveCropsThePickedPicture() throws Exception {
+        HomeActivity home = home();
+        Uri tiny = TestSupport.picture(new File(Environment.getExternalStorageDirectory(), "tiny.png"), 4, 3, BLUE, BLUE);
+        Bitmap grown = decode((Uri) rescale(home, tiny));
+        assertTrue(grown.getWidth() > 320 && grown.getHeight() > 470);
+
+        // This media store refuses the file path that saveBitmap registers.
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        assertTrue(rescale(home, tiny) instanceof RuntimeException);
+        assertEquals(tiny, pick(home, tiny).getParcelableExtra("source"));
+    }
+
     @Test
     public void cameraPictureGoesToTheCropper() throws Exception {
         HomeActivity home = home();
@@ -138,6 +170,18 @@ public class CropFlowTest {
         assertEquals(BLUE, cut.getPixel(115, 115));
         assertEquals(0, cut.getPixel(290, 240) >>> 24);
         assertEquals(0, cut.getPixel(300, 20) >>> 24);
+    }
+
+    /** A short trace stays open, and the mask closes it from its last point to its first. */
+    @Test
+    public void shortOpenOutlineClosesOnItselfAndNotThroughTheCorner() throws Exception {
+        CropView_Activity crop = cropView();
+        TestSupport.stroke(crop.cropView, 200, 20, 245, 20, 290, 20, 290, 120, 290, 220, 245, 220, 200, 220);
+        crop.findViewById(R.id.done).performClick();
+        TestSupport.idleFor(1000);
+        Bitmap cut = decode(Uri.parse(shadowOf(crop).getNextStartedActivity().getStringExtra("image_Uri")));
+        assertTrue(cut.getPixel(245, 120) >>> 24 > 0);
+        assertEquals(0, cut.getPixel(100, 60) >>> 24);
     }
 
     @Test
