@@ -155,10 +155,11 @@ public class Activity_MyWork extends ActionBarActivity {
 		loadWorks();
 		gridView = (GridView) findViewById(R.id.mywork_gridView);
 		noImageView = (TextView) findViewById(R.id.mywork_noimage);
-		// With images, the empty-state text is hidden (8 is View.GONE); the early return skips
-		// hiding the grid.
+		// With images, the empty-state text is hidden (8 is View.GONE) and the grid shown again; the
+		// early return skips hiding the grid.
 		if (items.size() > 0){
 			noImageView.setVisibility(8);
+			gridView.setVisibility(0);
 			adapter = new GridImageAdapter(this, R.layout.mywork_grid_item,this.items );
 			gridView.setAdapter(adapter);
 			gridView.setOnItemClickListener(new MyWorkItemClickListener(this));

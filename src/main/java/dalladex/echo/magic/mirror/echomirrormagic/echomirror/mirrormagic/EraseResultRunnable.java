@@ -3,6 +3,7 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 /**
  * Runs once the erase screen is done: captures the edited image, saves it, returns its location to
@@ -25,9 +26,14 @@ class EraseResultRunnable implements Runnable {
             activity.resultBitmap = child.getDrawingCache();
         }
 
-        // Saving must come before building the result, since the extra reads savedImage as set by
-        // the save.
+        // Saving must come before building the result, since the extra reads savedUri as set by
+        // the save; with no file written the screen stays open.
         activity.saveBitmap(activity.resultBitmap);
+        if (activity.savedUri == null) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("erase_image", activity.savedUri.toString());
         // Result code 2 is what the caller sees alongside the "erase_image" extra.

@@ -4,9 +4,9 @@
  * paint layout. The toolbar buttons flip the static drawMode flag. The brush seek bar is hidden
  * until showSlider reveals it. The done menu item commits pending edits, shows a progress dialog
  * and, one second later, runs EraseResultRunnable. saveBitmap writes a PNG to external storage,
- * registers it with the media store and records its URI in savedUri. The listener and runnable
- * classes are built with this activity, and instance and screenWidth are static so other code can
- * reach them.
+ * registers it with the media store and records its URI in savedUri, or leaves savedUri as it was
+ * when the file cannot be written. The listener and runnable classes are built with this activity,
+ * and instance and screenWidth are static so other code can reach them.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
@@ -42,6 +42,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -60,8 +61,7 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
     SeekBar brushSeekBar;
     ImageView arrowImage;
     /**
-     * File URI of the last PNG written by saveBitmap; it stays null until a save gets past the
-     * null/recycled check.
+     * File URI of the last PNG written by saveBitmap; it stays null until a save writes its file.
      */
     Uri savedUri;
     int sliderState;
@@ -136,24 +136,19 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
         try {
             fileOutputStream = new FileOutputStream(sdImageMainDirectory);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.close();
 
         } catch (Exception error) {
-
-            ContentValues images = new ContentValues(3);
-            images.put(MediaStore.Images.Media.TITLE, "EditTemp1");
-            images.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            images.put(MediaStore.Images.ImageColumns.DATA,
-                    sdImageMainDirectory.getAbsolutePath());
-            savedUri = Uri.fromFile(sdImageMainDirectory.getAbsoluteFile());
-            getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images);
+            // A file that could not be written is neither registered nor handed back.
+            error.printStackTrace();
+            return;
         } catch (Throwable e) {
             e.printStackTrace();
         }
 
-        // The file is registered with the media store in every case
         ContentValues images = new ContentValues(3);
         images.put(MediaStore.Images.Media.TITLE, "EditTemp1");
-        images.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        images.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         images.put(MediaStore.Images.ImageColumns.DATA,
                 sdImageMainDirectory.getAbsolutePath());
         savedUri = Uri.fromFile(sdImageMainDirectory.getAbsoluteFile());
@@ -234,6 +229,13 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
 
 
         originalBitmap = BitmapFactory.decodeStream(is);
+        try {
+            if (is != null) {
+                is.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         imageWidth = originalBitmap.getWidth();
         imageHeight = originalBitmap.getHeight();

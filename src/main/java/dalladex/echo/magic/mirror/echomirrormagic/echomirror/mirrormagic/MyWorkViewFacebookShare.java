@@ -28,7 +28,13 @@ class MyWorkViewFacebookShare implements View.OnClickListener {
                 intent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
                 // insertImage gives a content URI, and FLAG_GRANT_READ_URI_PERMISSION lets the
                 // receiving app read it.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !"));
+                String inserted = MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+                // A media store that refuses the copy gives no address to share.
+                if (inserted == null) {
+                    Toast.makeText(activity, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Uri uri = Uri.parse(inserted);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("image/jpeg");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -27,7 +27,13 @@ class MyWorkViewInstagramShare implements View.OnClickListener {
             try {
                 intent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
                 // Every click inserts another copy into MediaStore.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !"));
+                String inserted = MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+                // A media store that refuses the copy gives no address to share.
+                if (inserted == null) {
+                    Toast.makeText(activity, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Uri uri = Uri.parse(inserted);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("image/jpeg");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -17,8 +17,7 @@ class MyWorkViewWhatsappShare implements View.OnClickListener {
     }
 
     /**
-     * The path is parsed directly as the stream URI, unlike the MediaStore route used for the
-     * other apps.
+     * The file's own URI is the stream, unlike the MediaStore route used for the other apps.
      */
     @Override
     public void onClick(View view) {
@@ -27,7 +26,7 @@ class MyWorkViewWhatsappShare implements View.OnClickListener {
             share.setPackage("com.whatsapp");
             share.setType("image/*");
             share.putExtra(Intent.EXTRA_TEXT, activity.shareText);
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(activity.imagePath));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + activity.imagePath));
             activity.startActivity(share);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "Whatsapp App is not Found", Toast.LENGTH_SHORT).show();

@@ -29,7 +29,13 @@ class SaveFinalFacebookShare implements View.OnClickListener {
                 // insertImage copies the file into MediaStore and returns a content URI, which is
                 // what the read-permission flag is granted for. A missing file lands in the
                 // FileNotFoundException catch.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !"));
+                String inserted = MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+                // A media store that refuses the copy gives no address to share.
+                if (inserted == null) {
+                    Toast.makeText(activity, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Uri uri = Uri.parse(inserted);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("image/jpeg");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -25,7 +25,7 @@ class SaveFinalWhatsappShare implements View.OnClickListener {
             share.setPackage("com.whatsapp");
             share.setType("image/*");
             share.putExtra(Intent.EXTRA_TEXT, activity.shareText);
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(activity.imagePath));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + activity.imagePath));
             activity.startActivity(share);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "Whatsapp App is not Found", Toast.LENGTH_SHORT).show();

@@ -1,15 +1,15 @@
 /*
  * Saves Edit_Photo_Activity's result bitmap as a PNG in its saveFolder, named by the current time,
- * and writes the time stamp and path back to the activity. It then broadcasts a media scan and
- * either calls saveAd.g() or opens SaveFinal_Activity with the path as pathimage. Any exception
- * ends run silently.
+ * and writes the time stamp and path back to the activity. It then broadcasts a media scan of the
+ * file and either calls saveAd.g() or opens SaveFinal_Activity with the path as pathimage. Any
+ * exception, a failed write included, ends run with a toast.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -40,9 +40,11 @@ class SaveImageTask implements Runnable {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.close();
             } catch (FileNotFoundException e) {
+                throw e;
             } catch (IOException e) {
+                throw e;
             }
-            this.editActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            this.editActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + this.editActivity.savedPath)));
             // When saveAd.d() is true, g() is called and SaveFinal_Activity is not started from
             // here.
             if (this.editActivity.saveAd.d()) {
@@ -53,7 +55,8 @@ class SaveImageTask implements Runnable {
             intent.putExtra("pathimage", this.editActivity.savedPath);
             this.editActivity.startActivity(intent);
         } catch (Exception e) {
-            e.toString();
+            // A picture that could not be written opens no share screen.
+            Toast.makeText(this.editActivity, "Image not saved", Toast.LENGTH_SHORT).show();
         }
     }
 }

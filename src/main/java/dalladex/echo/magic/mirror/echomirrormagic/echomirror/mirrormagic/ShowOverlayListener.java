@@ -20,6 +20,7 @@ class ShowOverlayListener implements View.OnClickListener {
       this.activity.backgroundLayout.setVisibility(View.VISIBLE);
     } else {
       this.activity.backgroundLayout.setVisibility(View.INVISIBLE);
+      this.activity.backgroundIcon.setImageResource(R.drawable.background);
     }
   }
 }

@@ -13,15 +13,15 @@ class ToggleOverlayListener implements View.OnClickListener {
 
   public void onClick(View view) {
     this.activity.backgroundLayout.setVisibility(View.INVISIBLE);
-    // The mirror icon is set to its colored state on both branches, so it stays colored even after
-    // the panel is hidden.
+    // The mirror icon shows its colored state while the panel is open and its plain one once it is
+    // hidden.
     this.activity.mirrorIcon.setImageResource(R.drawable.mirror_color);
     this.activity.backgroundIcon.setImageResource(R.drawable.background);
     if(this.activity.mirrorLayout.getVisibility() == View.INVISIBLE) {
       this.activity.mirrorLayout.setVisibility(View.VISIBLE);
     } else {
       this.activity.mirrorLayout.setVisibility(View.INVISIBLE);
-      this.activity.mirrorIcon.setImageResource(R.drawable.mirror_color);
+      this.activity.mirrorIcon.setImageResource(R.drawable.mirror);
     }
   }
 }

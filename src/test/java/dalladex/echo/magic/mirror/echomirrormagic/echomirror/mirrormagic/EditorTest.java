@@ -2,6 +2,7 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 6: the mirror editor.
@@ -140,6 +142,16 @@ public class EditorTest {
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(SaveFinal_Activity.class.getName(), share.getComponent().getClassName());
         assertEquals(editor.savedPath, share.getStringExtra("pathimage"));
+    }
+
+    @Test
+    public void saveThatCannotWriteThePictureSaysSoAndOpensNothing() throws Exception {
+        // A file where the My Work folder goes leaves no room for the picture.
+        File folder = new File(editor.saveFolder);
+        assertTrue(folder.delete() && folder.createNewFile());
+        editor.findViewById(R.id.save).performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 7: the eraser.
@@ -121,5 +122,16 @@ public class EraserTest {
         assertEquals(200, erased.getWidth());
         assertEquals(0, Color.alpha(erased.getPixel(100, 50)));
         assertEquals(BLUE, erased.getPixel(100, 2));
+    }
+
+    @Test
+    public void doneThatCannotWriteThePictureKeepsTheEraserOpen() throws Exception {
+        // A file where the EditTemp1 folder goes leaves no room for the picture.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "EditTemp1").createNewFile());
+        strokeAcross();
+        shadowOf(eraser).clickMenuItem(R.id.erase_done);
+        TestSupport.idleFor(1000);
+        assertFalse(eraser.isFinishing());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +92,29 @@ public class SaveMyWorkTest {
             Intent shared = shadowOf(screen).getNextStartedActivity();
             assertEquals(SHARE_APPS[i][0], shared.getPackage());
             assertEquals(shareText, shared.getStringExtra(Intent.EXTRA_TEXT));
+            // WhatsApp gets the file itself, the others the media store's copy.
+            assertEquals(i == 0 ? "file" : "content", ((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        }
+    }
+
+    /** Facebook and Instagram say so when the media store takes no copy, on both screens. */
+    @Test
+    public void shareThatTheMediaStoreRefusesSaysSo() throws Exception {
+        install("com.facebook.katana");
+        install("com.instagram.android");
+        Uri refused = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7);
+        Activity share = Robolectric.buildActivity(SaveFinal_Activity.class, new Intent().putExtra("pathimage", saved.getPath())).setup().get();
+        for (Activity screen : new Activity[]{share, viewer()}) {
+            ShadowContentResolver resolver = shadowOf(screen.getContentResolver());
+            resolver.registerOutputStreamSupplier(refused, () -> {
+                throw new IllegalStateException("no room");
+            });
+            for (int button : new int[]{R.id.ic_face, R.id.ic_insta}) {
+                resolver.setNextDatabaseIdForInserts(7);
+                screen.findViewById(button).performClick();
+                assertEquals("Image could not be shared", ShadowToast.getTextOfLatestToast());
+                assertNull(shadowOf(screen).getNextStartedActivity());
+            }
         }
     }
 
