@@ -44,7 +44,7 @@ class BottomItemAdapter extends ArrayAdapter {
         }
 
         ImageStore item = (ImageStore) items.get(position);
-        activity.imageLoader.a(item.getFilePath(), activity.viewHolder.icon);
+        activity.imageLoader.displayImage(item.getFilePath(), activity.viewHolder.icon);
         activity.viewHolder.name.setText(item.getFolder());
         return convertView;
     }

@@ -25,8 +25,9 @@ import android.widget.TextView;
 
 import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.ImageStore;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,8 +53,8 @@ public class ExitActivity extends Activity {
 	String responseBody;
 	GridView appGrid;
 	String packageName;
-	d_2 imageOptions;
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+	DisplayImageOptions imageOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	ExitViewHolder viewHolder;
 
     /**
@@ -91,15 +92,15 @@ public class ExitActivity extends Activity {
 
 		yesButton.setOnClickListener(new YesClickListener(this));
 		noButton.setOnClickListener(new ExitHomeClickListener(this));
-		imageLoader.a(com.a.a.b.h.a(this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
-		imageOptions = new f_2()
-				.b(R.drawable.exit_sample_loading)
-				.c(R.drawable.exit_sample_loading)
-				.d(R.drawable.exit_sample_loading)
-				.b(true)
-				.c(true).d(true).a(Bitmap.Config.RGB_565)
-				.d();
+		imageOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.exit_sample_loading)
+				.showImageForEmptyUri(R.drawable.exit_sample_loading)
+				.showImageOnFail(R.drawable.exit_sample_loading)
+				.cacheInMemory(true)
+				.cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565)
+				.build();
 
 		if (isNetworkAvailable()) {
 			new ExitLoadTask(this).execute(new Void[0]);

@@ -59,7 +59,7 @@ class ExitItemAdapter extends ArrayAdapter {
         animation.setRepeatCount(-1);
         animation.setRepeatMode(2);
         ImageStore item = (ImageStore) items.get(position);
-        activity.imageLoader.a(item.getFilePath(), activity.viewHolder.icon);
+        activity.imageLoader.displayImage(item.getFilePath(), activity.viewHolder.icon);
         activity.viewHolder.name.setText(item.getFolder());
         activity.viewHolder.name.setTextSize(18.0F);
         return convertView;

@@ -11,8 +11,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -26,21 +27,21 @@ public class GridImageAdapter extends ArrayAdapter {
     private ArrayList items = new ArrayList();
     private int layoutResId;
     private Context context;
-    private com.a.a.b.g imageLoader;
-    private d_2 displayOptions;
-    com.a.a.b.g loader;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
+    ImageLoader loader;
 
     public GridImageAdapter(Context ctx, int resource, ArrayList list) {
         super(ctx, resource, list);
         this.layoutResId = resource;
         this.context = ctx;
         this.items = list;
-        this.imageLoader = com.a.a.b.g.a();
-        f_2 optionsBuilder = new f_2();
+        this.imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
         // The gallery icon is used for both option slots set here.
-        this.displayOptions = optionsBuilder.a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).d();
+        this.displayOptions = optionsBuilder.showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
         // Called with a configuration built from the context every time an adapter is created.
-        this.imageLoader.a(com.a.a.b.h.a(ctx));
+        this.imageLoader.init(ImageLoaderConfiguration.createDefault(ctx));
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -63,7 +64,7 @@ public class GridImageAdapter extends ArrayAdapter {
         try {
             // getValue is taken as a file system path and turned into a file URI.
             String uri = "file://" + item.getValue();
-            this.imageLoader.a(uri, holder.icon, new GridImageLoadListener(this));
+            this.imageLoader.displayImage(uri, holder.icon, new GridImageLoadListener(this));
             // Full width (-1) and one third of the display height, e.g. 640 px on a 1920 px
             // screen.
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, this.context.getResources().getDisplayMetrics().heightPixels / 3);

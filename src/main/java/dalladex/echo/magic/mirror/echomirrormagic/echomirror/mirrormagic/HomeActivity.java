@@ -39,9 +39,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImage.ActivityResult;
 
@@ -109,8 +110,8 @@ public class HomeActivity extends AppCompatActivity {
      * interstitialAd is called again by loadInterstitialAd; exitAd is only consulted by exitApp.
      */
     com.google.android.gms.ads.i interstitialAd, exitAd;
-    protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-    d_2 imageOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions imageOptions;
     /**
      * Address that fetchAppList posts to.
      */
@@ -435,8 +436,8 @@ public class HomeActivity extends AppCompatActivity {
         this.manufacturer = Build.MANUFACTURER;
         instance = this;
         this.context = this;
-        this.imageLoader.a(com.a.a.b.h.a(this));
-        this.imageOptions = new f_2().b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading).d(R.drawable.exit_sample_loading).b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+        this.imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        this.imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // HomeLoadTask starts only when isNetworkAvailable reports a connection, so an offline
         // launch skips it.
         if (isNetworkAvailable()) {
