@@ -1,21 +1,17 @@
 /*
- * Stand-in for the ad service's listener: a() is a loaded ad, a(int) a failed load (passed on to
- * onAdFailedToLoad), c() a closed ad. An ad service is not rebuilt here; see i.
+ * Stand-in for the ad service's listener: a loaded ad, a failed load and a closed ad. An ad service
+ * is not rebuilt here; see InterstitialAd.
  */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
-    }
-
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
-    }
-
-    public void c() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
     }
 }

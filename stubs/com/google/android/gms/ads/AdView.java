@@ -15,6 +15,6 @@ public class AdView extends View {
         setVisibility(GONE);
     }
 
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

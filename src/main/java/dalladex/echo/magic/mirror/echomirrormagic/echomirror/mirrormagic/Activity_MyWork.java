@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.StringPair;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -43,12 +45,12 @@ public class Activity_MyWork extends ActionBarActivity {
 	 * be tapped again.
 	 */
 	void openItem(int position) {
-		if ((interstitialAd == null)|| (!interstitialAd.d())) {
+		if ((interstitialAd == null)|| (!interstitialAd.isLoaded())) {
 			Intent intent = new Intent(this,Activity_MyWorkView.class);
 			intent.putExtra("imgPath",((StringPair) items.get(position)).getValue());
 			startActivity(intent);
 		} else {
-			interstitialAd.g();
+			interstitialAd.show();
 		}
 	}
 
@@ -107,10 +109,10 @@ public class Activity_MyWork extends ActionBarActivity {
 
 	private void loadInterstitial() {
 
-		this.interstitialAd = new com.google.android.gms.ads.i(this);
-		this.interstitialAd.a(getString(R.string.interstitial));
-		this.interstitialAd.a(new MyWorkAdListener(this));
-		this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(getString(R.string.interstitial));
+		this.interstitialAd.setAdListener(new MyWorkAdListener(this));
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 
@@ -118,10 +120,10 @@ public class Activity_MyWork extends ActionBarActivity {
 	 * Gives text like "Mar 05 02:30 PM"; hh is 12-hour, so aaa is what tells AM from PM.
 	 */
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 
 	final void reloadInterstitial(){
-		this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 	@Override
 	public void onBackPressed() {

@@ -15,7 +15,7 @@ class AdCloseListener extends AdListener {
   }
 
   @Override
-  public void a() {
+  public void onAdLoaded() {
   }
 
   @Override
@@ -23,7 +23,7 @@ class AdCloseListener extends AdListener {
   }
 
   @Override
-  public void c() {
+  public void onAdClosed() {
     // The application context is used to build the intent, but the activity starts it.
     Intent intent = new Intent(this.activity.getApplicationContext(), SaveFinal_Activity.class);
     intent.putExtra("pathimage", this.activity.savedPath);

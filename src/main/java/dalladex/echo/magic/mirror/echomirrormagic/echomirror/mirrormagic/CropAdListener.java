@@ -2,12 +2,12 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * A closed ad goes on to the editor with the temporary crop image.
  */
-class CropAdListener extends a_2 {
+class CropAdListener extends AdListener {
     final CropView_Activity activity;
 
     CropAdListener(CropView_Activity activity) {
@@ -15,15 +15,15 @@ class CropAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent editIntent = new Intent(activity, Edit_Photo_Activity.class);
         // tempUri must already be set by saveTempImage before the ad closes.
         editIntent.putExtra("image_Uri", activity.tempUri.toString());

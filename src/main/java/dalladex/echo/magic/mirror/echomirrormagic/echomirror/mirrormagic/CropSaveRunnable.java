@@ -27,9 +27,9 @@ class CropSaveRunnable implements Runnable {
             return;
         }
 
-        // When an ad is shown, the editor is opened later by CropAdListener.c().
-        if (activity.interstitialAd.d()) {
-            activity.interstitialAd.g();
+        // When an ad is shown, the editor is opened later by CropAdListener.onAdClosed().
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             Intent editIntent = new Intent(activity, Edit_Photo_Activity.class);
             editIntent.putExtra("image_Uri", activity.tempUri.toString());

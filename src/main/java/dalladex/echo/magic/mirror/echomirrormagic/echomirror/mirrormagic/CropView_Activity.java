@@ -33,6 +33,8 @@ import android.widget.Toast;
 
 import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.FreeCropView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -55,7 +57,7 @@ public class CropView_Activity extends AppCompatActivity{
 	FreeCropView cropView;
 	ImageView imageView;
 	boolean isCropping = false;
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	Toolbar toolbar;
 	TextView titleView;
 	ProgressDialog progressDialog;
@@ -83,10 +85,10 @@ public class CropView_Activity extends AppCompatActivity{
 
 	private void loadInterstitial() {
 
-		this.interstitialAd = new com.google.android.gms.ads.i(this);
-		this.interstitialAd.a(getString(R.string.interstitial));
-		this.interstitialAd.a(new CropAdListener(this));
-		this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(getString(R.string.interstitial));
+		this.interstitialAd.setAdListener(new CropAdListener(this));
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void setupToolbar() {
@@ -326,7 +328,7 @@ public class CropView_Activity extends AppCompatActivity{
 	}
 
 	protected void reloadInterstitial(){
-		this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

@@ -25,6 +25,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -57,7 +59,7 @@ public class Edit_Photo_Activity extends AppCompatActivity implements View.OnCli
     boolean scaleStarted, scaleFinished;
     private float focusX, focusY;
     private ScaleGestureDetector scaleDetector;
-    com.google.android.gms.ads.i interstitialAd, saveAd;
+    InterstitialAd interstitialAd, saveAd;
     /**
      * The My Work folder; SaveImageTask writes savedPath there, named by timeStamp.
      */
@@ -79,18 +81,18 @@ public class Edit_Photo_Activity extends AppCompatActivity implements View.OnCli
     }
 
     private void loadInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
-        interstitialAd.a(new EraseAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
-        saveAd = new com.google.android.gms.ads.i(this);
-        saveAd.a(getString(R.string.interstitial));
-        saveAd.a(new AdCloseListener(this));
-        saveAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new EraseAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        saveAd = new InterstitialAd(this);
+        saveAd.setAdUnitId(getString(R.string.interstitial));
+        saveAd.setAdListener(new AdCloseListener(this));
+        saveAd.loadAd(new AdRequest.Builder().build());
     }
 
     protected void reloadInterstitial() {
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private Bitmap loadImage(Uri uri) {

@@ -14,8 +14,8 @@ class EraseClickListener implements View.OnClickListener {
     this.activity.mirrorIcon.setImageResource(R.drawable.mirror);
     // If the interstitial is ready it is shown instead; the eraser screen opens only when no ad is
     // ready, so this click starts nothing else.
-    if(this.activity.interstitialAd.d()) {
-      this.activity.interstitialAd.g();
+    if(this.activity.interstitialAd.isLoaded()) {
+      this.activity.interstitialAd.show();
     } else {
       Intent intent = new Intent(this.activity, Erase_Photo_Activity.class);
       // The image URI travels as a string under "image_Uri"; the result returns to the activity

@@ -6,7 +6,7 @@
  * gallery images are first resized against the screen by loadScaledImage, which writes a PNG copy
  * through saveBitmap. When a network is available a HomeLoadTask is started, and fetchAppList
  * fills the ImageStore list from a server reply. Back goes through exitApp, which either calls
- * exitAd.g() or opens ExitActivity.
+ * exitAd.show() or opens ExitActivity.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
@@ -39,7 +39,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -109,7 +111,7 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * interstitialAd is called again by loadInterstitialAd; exitAd is only consulted by exitApp.
      */
-    com.google.android.gms.ads.i interstitialAd, exitAd;
+    InterstitialAd interstitialAd, exitAd;
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     DisplayImageOptions imageOptions;
     /**
@@ -174,15 +176,15 @@ public class HomeActivity extends AppCompatActivity {
      * HomeToExitAdListener, so exitApp can check exitAd without touching interstitialAd.
      */
     private void initAds() {
-        ((AdView) findViewById(R.id.banner_ad)).a(new com.google.android.gms.ads.f().a());
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
-        interstitialAd.a(new HomeToWorkAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
-        exitAd = new com.google.android.gms.ads.i(this);
-        exitAd.a(getString(R.string.interstitial));
-        exitAd.a(new HomeToExitAdListener(this));
-        exitAd.a(new com.google.android.gms.ads.f().a());
+        ((AdView) findViewById(R.id.banner_ad)).loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new HomeToWorkAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        exitAd = new InterstitialAd(this);
+        exitAd.setAdUnitId(getString(R.string.interstitial));
+        exitAd.setAdListener(new HomeToExitAdListener(this));
+        exitAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void initButtons() {
@@ -242,12 +244,12 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * When exitAd.d() returns true, exitAd.g() is called and this activity stays open; otherwise
-     * ExitActivity starts and this activity finishes.
+     * When exitAd.isLoaded() returns true, exitAd.show() is called and this activity stays open;
+     * otherwise ExitActivity starts and this activity finishes.
      */
     private void exitApp() {
-        if (this.exitAd.d()) {
-            this.exitAd.g();
+        if (this.exitAd.isLoaded()) {
+            this.exitAd.show();
         } else {
             startActivity(new Intent(this, ExitActivity.class));
             finish();
@@ -509,9 +511,8 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     protected void loadInterstitialAd() {
-        // Repeats the last call initAds makes on interstitialAd, with a newly built value from
-        // com.google.android.gms.ads.f.
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        // Repeats the last call initAds makes on interstitialAd, with a newly built AdRequest.
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -2,25 +2,25 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callback: when c fires it opens the exit screen and closes home.
+ * Ad callback: when the ad closes it opens the exit screen and closes home.
  */
-class HomeToExitAdListener extends a_2 {
+class HomeToExitAdListener extends AdListener {
     final HomeActivity activity;
 
     HomeToExitAdListener(HomeActivity owner) {
         activity = owner;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, ExitActivity.class);
         activity.startActivity(intent);
         activity.finish();

@@ -2,25 +2,25 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callback: when c fires it opens My Work and asks the activity for a new ad.
+ * Ad callback: when the ad closes it opens My Work and asks the activity for a new ad.
  */
-class HomeToWorkAdListener extends a_2 {
+class HomeToWorkAdListener extends AdListener {
     final HomeActivity activity;
 
     HomeToWorkAdListener(HomeActivity owner) {
         activity = owner;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, Activity_MyWork.class);
         activity.startActivity(intent);
         activity.loadInterstitialAd();

@@ -2,14 +2,14 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.StringPair;
 
 /**
  * Ad callbacks for the work list; a closed ad opens the item that was clicked.
  */
-class MyWorkAdListener extends a_2 {
+class MyWorkAdListener extends AdListener {
     final Activity_MyWork work;
 
     MyWorkAdListener(Activity_MyWork work) {
@@ -17,11 +17,11 @@ class MyWorkAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(work, Activity_MyWorkView.class);
         // pendingIndex must still be the position stored by the item click, or a different image
         // opens.

@@ -11,10 +11,10 @@ class MyWorkClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // When d reports true, g is called instead of navigating; the ad listener's c then opens
-        // My Work.
-        if(activity.interstitialAd.d()) {
-            activity.interstitialAd.g();
+        // When an ad is loaded it is shown instead of navigating; the ad listener's onAdClosed then
+        // opens My Work.
+        if(activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             activity.startActivity(new Intent(activity, Activity_MyWork.class));
         }

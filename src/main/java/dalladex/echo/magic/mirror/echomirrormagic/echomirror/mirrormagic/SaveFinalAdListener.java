@@ -2,13 +2,13 @@ package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for the save screen. Only c() acts; a() and a(int) are empty, so a load or a load
- * failure changes nothing here.
+ * Ad callbacks for the save screen. Only onAdClosed() acts; onAdLoaded() and onAdFailedToLoad are
+ * empty, so a load or a load failure changes nothing here.
  */
-class SaveFinalAdListener extends a_2 {
+class SaveFinalAdListener extends AdListener {
     final SaveFinal_Activity activity;
 
     SaveFinalAdListener(SaveFinal_Activity activity) {
@@ -16,18 +16,18 @@ class SaveFinalAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
      * Opens HomeActivity and finishes this screen, so Back does not return to it.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, HomeActivity.class));
         activity.finish();
     }

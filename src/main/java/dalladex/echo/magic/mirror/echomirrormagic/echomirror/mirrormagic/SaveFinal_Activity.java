@@ -2,7 +2,7 @@
  * Shows the saved result image from the path in the pathimage extra and offers sharing, with a
  * separate listener class for each target. Back runs the normal back handling and then finishFlow.
  * finishFlow closes HomeActivity and the editing screens through their static instance fields,
- * then either calls interstitialAd.g() or starts a new HomeActivity. onCreate builds the views
+ * then either calls interstitialAd.show() or starts a new HomeActivity. onCreate builds the views
  * before the ads, and finishFlow needs interstitialAd, so it relies on onCreate having completed.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
@@ -17,7 +17,9 @@ import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class SaveFinal_Activity extends AppCompatActivity {
     ImageView imageView;
@@ -28,14 +30,14 @@ public class SaveFinal_Activity extends AppCompatActivity {
      * Both are filled in initViews and read by shareImage.
      */
     String shareText, imagePath;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void initAds() {
-        ((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
-        interstitialAd.a(new SaveFinalAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new SaveFinalAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void initToolbar() {
@@ -74,8 +76,8 @@ public class SaveFinal_Activity extends AppCompatActivity {
     }
 
     /**
-     * Each static instance is null-checked before finish. When interstitialAd.d() is true, g() is
-     * called and the method returns without opening HomeActivity.
+     * Each static instance is null-checked before finish. When interstitialAd.isLoaded() is true,
+     * show() is called and the method returns without opening HomeActivity.
      */
     private void finishFlow() {
         if (HomeActivity.instance != null) {
@@ -90,8 +92,8 @@ public class SaveFinal_Activity extends AppCompatActivity {
         if (Erase_Photo_Activity.instance != null) {
             Erase_Photo_Activity.instance.finish();
         }
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             return;
         }
         startActivity(new Intent(this, HomeActivity.class));

@@ -1,7 +1,7 @@
 /*
  * Saves Edit_Photo_Activity's result bitmap as a PNG in its saveFolder, named by the current time,
  * and writes the time stamp and path back to the activity. It then broadcasts a media scan of the
- * file and either calls saveAd.g() or opens SaveFinal_Activity with the path as pathimage. Any
+ * file and either calls saveAd.show() or opens SaveFinal_Activity with the path as pathimage. Any
  * exception, a failed write included, ends run with a toast.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
@@ -45,10 +45,10 @@ class SaveImageTask implements Runnable {
                 throw e;
             }
             this.editActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + this.editActivity.savedPath)));
-            // When saveAd.d() is true, g() is called and SaveFinal_Activity is not started from
-            // here.
-            if (this.editActivity.saveAd.d()) {
-                this.editActivity.saveAd.g();
+            // When saveAd.isLoaded() is true, show() is called and SaveFinal_Activity is not started
+            // from here.
+            if (this.editActivity.saveAd.isLoaded()) {
+                this.editActivity.saveAd.show();
                 return;
             }
             Intent intent = new Intent(this.editActivity.getApplicationContext(), SaveFinal_Activity.class);

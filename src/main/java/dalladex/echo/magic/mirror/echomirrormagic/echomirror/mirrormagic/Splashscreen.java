@@ -8,18 +8,21 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class Splashscreen extends Activity {
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     boolean isActive = false;
 
     private void loadInterstitial() {
-        this.interstitialAd = new com.google.android.gms.ads.i(this);
-        this.interstitialAd.a(getString(R.string.interstitial));
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         // Set as soon as the call above returns, even before SplashAdListener is attached. It
         // marks the splash as active until one of its exits clears it.
         this.isActive = true;
-        this.interstitialAd.a(new SplashAdListener(this));
+        this.interstitialAd.setAdListener(new SplashAdListener(this));
         new Handler().postDelayed(new SplashHomeTask(this), 10000);
     }
 

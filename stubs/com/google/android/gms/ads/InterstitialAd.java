@@ -1,8 +1,8 @@
 /*
  * Stand-in for the ad service's interstitial. No ad service is rebuilt: a load never fills. It
  * reports the failure (no fill) to the listener, posted to the main looper and never during the
- * call, so a listener set right after the load still hears it. d() (loaded) is always false and
- * g() (show) shows nothing.
+ * call, so a listener set right after the load still hears it. isLoaded() is always false and
+ * show() shows nothing.
  */
 package com.google.android.gms.ads;
 
@@ -10,35 +10,35 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i {
+public class InterstitialAd {
     static final int NO_FILL = 3;
     private AdListener listener;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(NO_FILL);
+                    listener.onAdFailedToLoad(NO_FILL);
                 }
             }
         });
     }
 
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void g() {
+    public void show() {
     }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad request and its builder; the stand-in request carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
