@@ -1,7 +1,6 @@
 /*
  * Stand-in for the support library's ActionBar: hands each display option on to the platform's
- * android.app.ActionBar. b, c and d are the shrunk names of the home-as-up, show-home and
- * show-title switches (every screen draws its own title, so each turns d off).
+ * android.app.ActionBar (every screen draws its own title, so each turns the title off).
  */
 package android.support.v7.app;
 
@@ -12,23 +11,15 @@ public class ActionBar {
         this.bar = bar;
     }
 
+    public void setDisplayHomeAsUpEnabled(boolean show) {
+        bar.setDisplayHomeAsUpEnabled(show);
+    }
+
     public void setDisplayShowHomeEnabled(boolean show) {
         bar.setDisplayShowHomeEnabled(show);
     }
 
     public void setDisplayShowTitleEnabled(boolean show) {
         bar.setDisplayShowTitleEnabled(show);
-    }
-
-    public void b(boolean show) {
-        bar.setDisplayHomeAsUpEnabled(show);
-    }
-
-    public void c(boolean show) {
-        setDisplayShowHomeEnabled(show);
-    }
-
-    public void d(boolean show) {
-        setDisplayShowTitleEnabled(show);
     }
 }

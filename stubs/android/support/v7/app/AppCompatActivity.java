@@ -1,7 +1,6 @@
 /*
  * Stand-in for the support library's AppCompatActivity, built on the platform: the toolbar given
- * to setSupportActionBar becomes the window's action bar through Activity.setActionBar. The
- * shrunk names a(Toolbar) and l() are the same two calls.
+ * to setSupportActionBar becomes the window's action bar through Activity.setActionBar.
  */
 package android.support.v7.app;
 
@@ -17,13 +16,5 @@ public class AppCompatActivity extends Activity {
     public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
-    }
-
-    public void a(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    public ActionBar l() {
-        return getSupportActionBar();
     }
 }

@@ -102,8 +102,8 @@ public class Activity_MyWork extends ActionBarActivity {
 		setSupportActionBar(toolbar);
 
 		actionBar=getSupportActionBar();
-		actionBar.d(false);
-		actionBar.c(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowHomeEnabled(false);
 
 	}
 

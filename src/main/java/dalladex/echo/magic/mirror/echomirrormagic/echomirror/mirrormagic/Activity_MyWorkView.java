@@ -46,8 +46,8 @@ public class Activity_MyWorkView extends ActionBarActivity {
 		setSupportActionBar(toolbar);
 
 		actionBar=getSupportActionBar();
-		actionBar.d(false);
-		actionBar.c(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowHomeEnabled(false);
 
 	}
 

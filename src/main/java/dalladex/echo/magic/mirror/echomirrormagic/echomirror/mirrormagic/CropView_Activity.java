@@ -108,7 +108,7 @@ public class CropView_Activity extends AppCompatActivity{
 		setSupportActionBar(toolbar);
 
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.d(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 
 
 	}

@@ -77,7 +77,7 @@ public class Edit_Photo_Activity extends AppCompatActivity implements View.OnCli
         titleView.setText("Mirror Editor");
         findViewById(R.id.arrow).setOnClickListener(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     private void loadInterstitial() {

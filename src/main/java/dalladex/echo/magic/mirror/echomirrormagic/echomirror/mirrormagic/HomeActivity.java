@@ -159,15 +159,15 @@ public class HomeActivity extends AppCompatActivity {
 
     /**
      * Sets the title text to the app name and hides the arrow image, which SaveFinal_Activity
-     * instead wires up as a back control. It then passes the toolbar to a(toolbar).
+     * instead wires up as a back control. It then passes the toolbar to setSupportActionBar.
      */
     private void initToolbar() {
         toolbar = (Toolbar) findViewById(R.id.mainTool);
         titleView = (TextView) findViewById(R.id.title_name);
         titleView.setText(getResources().getString(R.string.app_name));
         ((ImageView) findViewById(R.id.arrow)).setVisibility(View.GONE);
-        a(toolbar);
-        l().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     /**

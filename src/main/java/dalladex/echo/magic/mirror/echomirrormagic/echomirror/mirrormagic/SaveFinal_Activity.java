@@ -45,9 +45,9 @@ public class SaveFinal_Activity extends AppCompatActivity {
         titleView = (TextView) findViewById(R.id.title_name);
         titleView.setText("Share Mirror Photo");
         ((ImageView) findViewById(R.id.arrow)).setOnClickListener(new SaveFinalBackListener(this));
-        a(toolbar);
-        l().d(false);
-        l().b(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     private void initViews() {
