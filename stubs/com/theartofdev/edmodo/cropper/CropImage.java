@@ -1,6 +1,7 @@
 /*
- * Stand-in for the image cropper: a(Uri) builds the request, whose a(Activity) starts
- * CropImageActivity for request 203; a(Intent) reads what that activity returned.
+ * Stand-in for the image cropper: activity(Uri) builds the request, whose start(Activity) starts
+ * CropImageActivity for request 203; getActivityResult(Intent) reads what that activity returned.
+ * The stand-in's screen shows no crop window, so the options that shape one change nothing.
  */
 package com.theartofdev.edmodo.cropper;
 
@@ -9,19 +10,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class CropImage {
-    public static final int REQUEST_CODE = 203;
-    public static final int RESULT_ERROR = 204;
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
     static final String SOURCE = "source";
-    static final String MAX_WIDTH = "max_width";
-    static final String MAX_HEIGHT = "max_height";
     static final String RESULT_URI = "result_uri";
     static final String RESULT_EXCEPTION = "result_exception";
 
-    public static Builder a(Uri source) {
-        return new Builder(source);
+    public static ActivityBuilder activity(Uri source) {
+        return new ActivityBuilder(source);
     }
 
-    public static ActivityResult a(Intent data) {
+    public static ActivityResult getActivityResult(Intent data) {
         if (data == null) {
             return null;
         }
@@ -29,40 +28,33 @@ public final class CropImage {
                 (Exception) data.getSerializableExtra(RESULT_EXCEPTION));
     }
 
-    public static final class Builder {
+    public static final class ActivityBuilder {
         private final Uri source;
-        private int maxWidth;
-        private int maxHeight;
 
-        Builder(Uri source) {
+        ActivityBuilder(Uri source) {
             this.source = source;
         }
 
-        public Builder a(q guidelines) {
+        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
             return this;
         }
 
-        public Builder a(v scaleType) {
+        public ActivityBuilder setScaleType(CropImageView.ScaleType scaleType) {
             return this;
         }
 
-        /** The largest size the cropped picture may have; it is scaled down to fit within it. */
-        public Builder a(int width, int height) {
-            this.maxWidth = width;
-            this.maxHeight = height;
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
             return this;
         }
 
-        public Builder d(boolean enabled) {
+        public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
             return this;
         }
 
-        public void a(Activity activity) {
+        public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class);
             intent.putExtra(SOURCE, source);
-            intent.putExtra(MAX_WIDTH, maxWidth);
-            intent.putExtra(MAX_HEIGHT, maxHeight);
-            activity.startActivityForResult(intent, REQUEST_CODE);
+            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 
@@ -75,11 +67,11 @@ public final class CropImage {
             this.error = error;
         }
 
-        public Uri e() {
+        public Uri getUri() {
             return uri;
         }
 
-        public Exception f() {
+        public Exception getError() {
             return error;
         }
     }

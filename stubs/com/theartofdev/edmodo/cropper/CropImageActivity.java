@@ -1,7 +1,7 @@
 /*
  * Stand-in for the image cropper's screen: shows the picture and, when the user confirms (the
- * crop menu item), writes it scaled to fit within the requested size as a PNG in the app's cache
- * and returns it with -1. A picture it cannot open returns 204 with the error.
+ * crop menu item), writes it as a PNG in the app's cache and returns it with -1. A picture it
+ * cannot open returns 204 with the error.
  */
 package com.theartofdev.edmodo.cropper;
 
@@ -38,7 +38,7 @@ public class CropImageActivity extends Activity {
                 throw new IOException("Not a picture: " + source);
             }
         } catch (Exception e) {
-            finishWith(CropImage.RESULT_ERROR, new Intent().putExtra(CropImage.RESULT_EXCEPTION, e));
+            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(CropImage.RESULT_EXCEPTION, e));
             return;
         }
         ((ImageView) findViewById(R.id.cropImageView)).setImageBitmap(bitmap);
@@ -55,19 +55,11 @@ public class CropImageActivity extends Activity {
         if (item.getItemId() != R.id.crop_image_menu_crop) {
             return super.onOptionsItemSelected(item);
         }
-        int maxWidth = getIntent().getIntExtra(CropImage.MAX_WIDTH, 0);
-        int maxHeight = getIntent().getIntExtra(CropImage.MAX_HEIGHT, 0);
-        Bitmap cropped = bitmap;
-        float ratio = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
-        if (maxWidth > 0 && maxHeight > 0 && ratio < 1) {
-            cropped = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * ratio)),
-                    Math.max(1, (int) (bitmap.getHeight() * ratio)), true);
-        }
         File file = new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            finishWith(CropImage.RESULT_ERROR, new Intent().putExtra(CropImage.RESULT_EXCEPTION, e));
+            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(CropImage.RESULT_EXCEPTION, e));
             return true;
         }
         finishWith(RESULT_OK, new Intent().putExtra(CropImage.RESULT_URI, Uri.fromFile(file)));

@@ -47,6 +47,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImage.ActivityResult;
+import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -393,26 +394,26 @@ public class HomeActivity extends AppCompatActivity {
             }
             // The gallery and camera branches start the same cropper chain, so a change here must
             // be made in the camera branch too.
-            CropImage.a(uri).a(com.theartofdev.edmodo.cropper.q.ON).a(com.theartofdev.edmodo.cropper.v.CENTER_INSIDE).a(1080, 1280).d(false).a(this);
+            CropImage.activity(uri).setGuidelines(CropImageView.Guidelines.ON).setScaleType(CropImageView.ScaleType.CENTER_INSIDE).setAspectRatio(1080, 1280).setFixAspectRatio(false).start(this);
         }
         if (requestCode == CAMERA_REQUEST_CODE && resultCode == -1) {
             // cameraImageUri comes from openCamera; the camera wrote the photo to that file
             // instead of returning it in data.
-            CropImage.a(this.cameraImageUri).a(com.theartofdev.edmodo.cropper.q.ON).a(com.theartofdev.edmodo.cropper.v.CENTER_INSIDE).a(1080, 1280).d(false).a(this);
+            CropImage.activity(this.cameraImageUri).setGuidelines(CropImageView.Guidelines.ON).setScaleType(CropImageView.ScaleType.CENTER_INSIDE).setAspectRatio(1080, 1280).setFixAspectRatio(false).start(this);
         }
-        // For request code 203 the result is read with CropImage.a(data) before resultCode is
-        // checked. On -1, the Uri from result.e() goes to CropView_Activity as the image_Uri
-        // string extra.
-        if (requestCode == 203) {
-            ActivityResult result = CropImage.a(data);
+        // For the cropper's request code the result is read with CropImage.getActivityResult(data)
+        // before resultCode is checked. On -1, the Uri from result.getUri() goes to
+        // CropView_Activity as the image_Uri string extra.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == -1) {
-                Uri resultUri = result.e();
+                Uri resultUri = result.getUri();
                 Intent intent = new Intent(this, CropView_Activity.class);
                 intent.putExtra("image_Uri", resultUri.toString());
                 startActivity(intent);
                 getWindow().getDecorView().setSystemUiVisibility(4);
-            } else if (resultCode == 204) {
-                result.f();
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                result.getError();
             }
         }
     }

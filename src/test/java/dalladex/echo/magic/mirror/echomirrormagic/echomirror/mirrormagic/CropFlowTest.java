@@ -74,7 +74,7 @@ public class CropFlowTest {
         Intent cropView = crop(home, cropper);
         assertEquals(CropView_Activity.class.getName(), cropView.getComponent().getClassName());
         Bitmap cropped = decode(Uri.parse(cropView.getStringExtra("image_Uri")));
-        // The cropper fits it within 1080x1280, which it already is.
+        // The cropper hands the picture back at its own size.
         assertEquals(grown.getWidth(), cropped.getWidth());
         assertEquals(grown.getHeight(), cropped.getHeight());
     }
