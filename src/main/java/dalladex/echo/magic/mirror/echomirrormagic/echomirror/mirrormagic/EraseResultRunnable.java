@@ -17,8 +17,8 @@ class EraseResultRunnable implements Runnable {
     }
 
     public void run() {
-        // getBitmap2 may return null; the drawing cache below is used in that case.
-        activity.resultBitmap = activity.eraseView.getBitmap2();
+        // getBitmap may return null; the drawing cache below is used in that case.
+        activity.resultBitmap = activity.eraseView.getBitmap();
         if(activity.resultBitmap == null) {
             // Fall back to the drawing cache of the paint layout's first child
             View child = ((RelativeLayout) activity.findViewById(R.id.paintlayout)).getChildAt(0);

@@ -91,11 +91,11 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
     public static Bitmap scaleBitmap(Bitmap bitmap, int screenWidth, int screenHeight) {
 
         if ((float) bitmap.getHeight() > (float) bitmap.getWidth()) {
-            int winningWidth = (int) (bitmap.getWidth() * ((float) screenHeight / bitmap.getHeight()));
-            return Bitmap.createScaledBitmap(bitmap, winningWidth, screenHeight, true);
+            int scaledWidth = (int) (bitmap.getWidth() * ((float) screenHeight / bitmap.getHeight()));
+            return Bitmap.createScaledBitmap(bitmap, scaledWidth, screenHeight, true);
         } else {
-            int winningHeight = (int) (bitmap.getHeight() * ((float) screenWidth / bitmap.getWidth()));
-            return Bitmap.createScaledBitmap(bitmap, screenWidth, winningHeight, true);
+            int scaledHeight = (int) (bitmap.getHeight() * ((float) screenWidth / bitmap.getWidth()));
+            return Bitmap.createScaledBitmap(bitmap, screenWidth, scaledHeight, true);
         }
 
     }
@@ -129,12 +129,12 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
         // The key is in 0..999, so the name is "EditTemp1_<key>.png" (for example
         // "EditTemp1_42.png"); a repeated key reuses the same file name.
         final int key = new Random().nextInt(1000);
-        File sdImageMainDirectory = new File(root, String.format(
+        File imageFile = new File(root, String.format(
                 "%s%s%s_%d.png", "EditTemp", "", "1", key));
         FileOutputStream fileOutputStream;
         fileOutputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(sdImageMainDirectory);
+            fileOutputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.close();
 
@@ -150,8 +150,8 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
         images.put(MediaStore.Images.Media.TITLE, "EditTemp1");
         images.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         images.put(MediaStore.Images.ImageColumns.DATA,
-                sdImageMainDirectory.getAbsolutePath());
-        savedUri = Uri.fromFile(sdImageMainDirectory.getAbsoluteFile());
+                imageFile.getAbsolutePath());
+        savedUri = Uri.fromFile(imageFile.getAbsoluteFile());
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images);
 
     }
@@ -209,8 +209,8 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
         undoButton = (ImageButton) findViewById(R.id.undo);
         redoButton = (ImageButton) findViewById(R.id.redo);
 
-        undoButton.setOnClickListener(new EraseClearClickListener(this));
-        redoButton.setOnClickListener(new EraseOptionClickListener(this));
+        undoButton.setOnClickListener(new EraseUndoClickListener(this));
+        redoButton.setOnClickListener(new EraseRedoClickListener(this));
         drawButton.setOnClickListener(this);
         zoomButton.setOnClickListener(this);
 
@@ -321,15 +321,15 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
     }
 
     public void showSlider(View view) {
-        ImageButton brushsize = (ImageButton) findViewById(R.id.brush);
+        ImageButton brushButton = (ImageButton) findViewById(R.id.brush);
         // Toggles visibility. Each time the bar is shown, max resets to 100 and progress to 30,
         // and a new BrushSizeListener is attached.
         if (brushSeekBar.getVisibility() == View.VISIBLE) {
             brushSeekBar.setVisibility(View.INVISIBLE);
-            brushsize.setImageResource(R.drawable.brush);
+            brushButton.setImageResource(R.drawable.brush);
         } else {
             brushSeekBar.setVisibility(View.VISIBLE);
-            brushsize.setImageResource(R.drawable.brush_1);
+            brushButton.setImageResource(R.drawable.brush_1);
 
             brushSeekBar.setMax(100);
             brushSeekBar.setProgress(30);

@@ -47,7 +47,7 @@ public class EraserTest {
 
     /** How many rows of the picture's middle column are erased. */
     private int erasedRows() {
-        Bitmap erased = eraser.eraseView.getBitmap2();
+        Bitmap erased = eraser.eraseView.getBitmap();
         int rows = 0;
         for (int y = 0; y < erased.getHeight(); y++) {
             if (Color.alpha(erased.getPixel(100, y)) == 0) {
@@ -61,12 +61,12 @@ public class EraserTest {
     public void strokeErasesInDrawModeOnly() {
         strokeAcross();
         assertTrue(eraser.eraseView.isModified());
-        Bitmap erased = eraser.eraseView.getBitmap2();
+        Bitmap erased = eraser.eraseView.getBitmap();
         assertEquals(0, Color.alpha(erased.getPixel(100, 50)));
         assertEquals(0, Color.alpha(erased.getPixel(5, 50)));
         assertEquals(BLUE, erased.getPixel(100, 2));
 
-        eraser.eraseView.clear();
+        eraser.eraseView.undo();
         eraser.findViewById(R.id.zoom).performClick();
         assertFalse(Erase_Photo_Activity.drawMode);
         strokeAcross();
@@ -102,7 +102,7 @@ public class EraserTest {
         assertEquals(30, seek.getProgress());
         strokeAcross();
         int narrow = erasedRows();
-        eraser.eraseView.clear();
+        eraser.eraseView.undo();
         seek.setProgress(80);
         assertEquals(80, eraser.brushSize);
         strokeAcross();

@@ -29,7 +29,7 @@ public class EraseView extends View {
     private Bitmap erased;
     private final ArrayList<Stroke> strokes = new ArrayList<Stroke>();
     /**
-     * Strokes taken back by clear(), newest last, for selectOption() to put back.
+     * Strokes taken back by undo(), newest last, for redo() to put back.
      */
     private final ArrayList<Stroke> undone = new ArrayList<Stroke>();
     private Stroke currentStroke;
@@ -112,13 +112,13 @@ public class EraseView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawBitmap(getBitmap2(), matrix, null);
+        canvas.drawBitmap(getBitmap(), matrix, null);
     }
 
     /**
-     * Undo: takes back the newest standing stroke.
+     * Takes back the newest standing stroke.
      */
-    public void clear() {
+    public void undo() {
         if (!strokes.isEmpty()) {
             undone.add(strokes.remove(strokes.size() - 1));
             erased = null;
@@ -127,9 +127,9 @@ public class EraseView extends View {
     }
 
     /**
-     * Redo: puts back the stroke that clear() took back last.
+     * Puts back the stroke that undo() took back last.
      */
-    public void selectOption() {
+    public void redo() {
         if (!undone.isEmpty()) {
             strokes.add(undone.remove(undone.size() - 1));
             erased = null;
@@ -145,7 +145,7 @@ public class EraseView extends View {
      * Applies the standing strokes to the picture; they can no longer be taken back.
      */
     public void saveEdits() {
-        picture = getBitmap2();
+        picture = getBitmap();
         erased = null;
         strokes.clear();
         undone.clear();
@@ -154,7 +154,7 @@ public class EraseView extends View {
     /**
      * The picture at its own size with the strokes, the one being drawn included, erased.
      */
-    public Bitmap getBitmap2() {
+    public Bitmap getBitmap() {
         if (erased == null) {
             erased = picture.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(erased);

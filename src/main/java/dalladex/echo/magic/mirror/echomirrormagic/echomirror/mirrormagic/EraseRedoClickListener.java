@@ -1,20 +1,20 @@
 /*
- * Click listener that forwards any click to eraseView.selectOption() on its Erase_Photo_Activity,
+ * Click listener that forwards any click to eraseView.redo() on its Erase_Photo_Activity,
  * whichever view was clicked.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
 import android.view.View;
 
-class EraseOptionClickListener implements View.OnClickListener {
+class EraseRedoClickListener implements View.OnClickListener {
     final Erase_Photo_Activity eraseActivity;
 
-    EraseOptionClickListener(Erase_Photo_Activity activity) {
+    EraseRedoClickListener(Erase_Photo_Activity activity) {
         this.eraseActivity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.eraseActivity.eraseView.selectOption();
+        this.eraseActivity.eraseView.redo();
     }
 }
