@@ -33,8 +33,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -76,7 +74,7 @@ public class ExitActivity extends Activity {
 	/**
 	 * Static bridge that lets code outside this class call the private showApps.
 	 */
-	static void access$600(ExitActivity activity, ArrayList items) {
+	static void showAppGrid(ExitActivity activity, ArrayList items) {
 		activity.showApps(items);
 	}
 
@@ -115,30 +113,28 @@ public class ExitActivity extends Activity {
 		// list.
 		if (i <= items.size()) {
 			appGrid = (GridView) findViewById(R.id.backActivityAppGrid);
-			ExitItemAdapter ap1 = new ExitItemAdapter(this, this, R.layout.exit_link_listitem, items);
-			appGrid.setAdapter(ap1);
+			ExitItemAdapter adapter = new ExitItemAdapter(this, this, R.layout.exit_link_listitem, items);
+			appGrid.setAdapter(adapter);
 			appGrid.setOnItemClickListener(new GridItemClickListener(this, items));
 		}
 	}
 
 	final void fetchApps() {
 		if (!serverUrl.equals("")) {
-			DefaultHttpClient dc = new DefaultHttpClient();
+			DefaultHttpClient httpClient = new DefaultHttpClient();
 			// permitAll lifts StrictMode's network-on-thread check for whichever thread calls this
 			// method.
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 
-			HttpPost dp = new HttpPost((String) serverUrl);
+			HttpPost httpPost = new HttpPost(serverUrl);
 
 			try {
 				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);
 				nameValuePairs.add(new BasicNameValuePair("packagename", context.getPackageName()));
-				dp.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+				httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 				try {
-					HttpResponse hr = dc.execute(dp);
-					HttpEntity he = hr.getEntity();
-					responseBody = EntityUtils.toString(he);
+					responseBody = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
 				} catch (Exception e) {
 					e.toString();
 				}
@@ -148,21 +144,21 @@ public class ExitActivity extends Activity {
 				JSONObject obj = new JSONObject(responseBody);
 				JSONArray array = obj.getJSONArray("data");
 				for (int i = 0; i < array.length(); i++) {
-					JSONObject trxndetails = array.getJSONObject(i);
-					String Category = trxndetails.getString("AppName");
+					JSONObject app = array.getJSONObject(i);
+					String appName = app.getString("AppName");
 
-					String packagename = trxndetails.getString("PkgName");
+					String pkgName = app.getString("PkgName");
 
-					String assets = trxndetails.getString("AppIcon");
+					String appIcon = app.getString("AppIcon");
 					packageName = getApplicationContext().getPackageName().trim();
 
 					// Skip this app itself
-					if (!packagename.equals(packageName)) {
-						ImageStore temp = new ImageStore();
-						temp.setFolder(Category);
-						temp.setFileName(packagename);
-						temp.setFilePath(assets);
-						allItems.add(temp);
+					if (!pkgName.equals(packageName)) {
+						ImageStore imageStore = new ImageStore();
+						imageStore.setFolder(appName);
+						imageStore.setFileName(pkgName);
+						imageStore.setFilePath(appIcon);
+						allItems.add(imageStore);
 						// The shared list is republished after every entry, so ImageStore sees the
 						// same growing list.
 						ImageStore.setSavedImages(allItems);

@@ -19,7 +19,7 @@ class ExitHandler extends Handler {
                 // An empty list shows nothing; message 99 from a failed load falls to default and
                 // is ignored.
                 if(activity.randomItems.size() > 0) {
-                    ExitActivity.access$600(activity, activity.randomItems);
+                    ExitActivity.showAppGrid(activity, activity.randomItems);
                 }
             default:
         }

@@ -33,7 +33,7 @@ class ExitLoadTask extends AsyncTask {
                 count = 0;
 
                 // Copy all items in random order, skipping indices already taken
-                label48:
+                pick:
                 while(true) {
                     if(count >= activity.allItems.size()) {
                         break;
@@ -55,7 +55,7 @@ class ExitLoadTask extends AsyncTask {
                         // Always true here, so a repeated index restarts the outer loop, which
                         // re-checks count and draws again.
                         if(activity.usedIndices.contains(Integer.valueOf(index))) {
-                            continue label48;
+                            continue pick;
                         }
                     }
                 }

@@ -27,7 +27,7 @@ class HomeLoadTask extends AsyncTask {
                 int count = 0;
 
                 // Pick up to three distinct items at random
-                label48:
+                pick:
                 while(true) {
                     // The cap is min(3, size): with 2 items only 2 are picked, so the loop cannot
                     // spin forever looking for a third unused index.
@@ -47,7 +47,7 @@ class HomeLoadTask extends AsyncTask {
 
                         // A repeated index sends control back to the outer loop to draw again.
                         if(activity.usedIndices.contains(Integer.valueOf(index))) {
-                            continue label48;
+                            continue pick;
                         }
                     }
                 }
