@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Clears the current crop selection by resetting the crop view.
  */
-class CropActionListener implements View.OnClickListener {
+class CropResetListener implements View.OnClickListener {
 
     final CropView_Activity activity;
 
-    CropActionListener(CropView_Activity activity) {
+    CropResetListener(CropView_Activity activity) {
         this.activity = activity;
     }
 

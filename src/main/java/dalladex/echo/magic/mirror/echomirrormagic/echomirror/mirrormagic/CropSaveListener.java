@@ -22,10 +22,10 @@ class CropSaveListener implements View.OnClickListener {
         if (FreeCropView.points.size() == 0) {
             Toast.makeText(activity, "plase Crop it", Toast.LENGTH_SHORT).show();
         } else {
-            boolean boolean_value = FreeCropView.isCropEnabled();
-            System.out.println("boolean_value" + boolean_value);
+            boolean inside = FreeCropView.isCropEnabled();
+            System.out.println("inside" + inside);
             // The crop mask is applied before the progress dialog is shown.
-            activity.applyCropMask(boolean_value);
+            activity.applyCropMask(inside);
             activity.showProgress();
         }
     }

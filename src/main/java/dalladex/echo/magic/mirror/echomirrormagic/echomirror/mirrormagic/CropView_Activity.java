@@ -123,12 +123,12 @@ public class CropView_Activity extends AppCompatActivity{
 		if (savedBitmap == null || savedBitmap.isRecycled())
 			return;
 		final String foldername = "EditTemp";
-		final File f = new File(Environment.getExternalStorageDirectory()+"/EditTemp");
-		f.mkdirs();
-		Random g = new Random();
-		int number = g.nextInt(1000);
+		final File folder = new File(Environment.getExternalStorageDirectory()+"/EditTemp");
+		folder.mkdirs();
+		Random random = new Random();
+		int number = random.nextInt(1000);
 		final String filename = String.format("%s_%d.png",foldername, number);
-		final File file = new File(f,filename);
+		final File file = new File(folder,filename);
 		FileOutputStream output = null;
 		try {
 			output = new FileOutputStream(file);
@@ -315,7 +315,7 @@ public class CropView_Activity extends AppCompatActivity{
 		cropLayout.addView(cropView);
 
 		rotateButton.setOnClickListener(new CropRotateListener(this));
-		resetButton.setOnClickListener(new CropActionListener(this));
+		resetButton.setOnClickListener(new CropResetListener(this));
 		closeButton.setOnClickListener(new CropHideListener(this));
 		doneButton.setOnClickListener(new CropSaveListener(this));
 		resetCropView();

@@ -130,7 +130,7 @@ public class FreeCropView extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    public boolean getBooleanValue(){
+    public boolean isReady(){
         return ready;
     }
 
