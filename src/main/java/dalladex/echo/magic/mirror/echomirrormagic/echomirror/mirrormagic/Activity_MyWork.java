@@ -73,12 +73,9 @@ public class Activity_MyWork extends ActionBarActivity {
 					 return;
 				 }
 				 File file = files[i];
-				 // The result of this substring is discarded; a name with no dot would throw here,
-				 // since lastIndexOf gives -1.
-				 file.getName().substring(0, file.getName().lastIndexOf("."));
 				 // Each item pairs the file's modified time, as text, with its absolute path;
 				 // openItem passes the path on as "imgPath".
-				 String modified = dateFormat.format(new Date(Long.valueOf(file.lastModified()).longValue()));
+				 String modified = dateFormat.format(new Date(file.lastModified()));
 				 this.items.add(new StringPair(modified, file.getAbsolutePath()));
 			 }
 		 }
@@ -153,23 +150,21 @@ public class Activity_MyWork extends ActionBarActivity {
 	@Override
 	public void onResume(){
 		super.onResume();
-		System.currentTimeMillis();
 		loadWorks();
 		gridView = (GridView) findViewById(R.id.mywork_gridView);
 		noImageView = (TextView) findViewById(R.id.mywork_noimage);
-		// With images, the empty-state text is hidden (8 is View.GONE) and the grid shown again; the
-		// early return skips hiding the grid.
+		// With images, the empty-state text is hidden and the grid shown again; the early return
+		// skips hiding the grid.
 		if (items.size() > 0){
-			noImageView.setVisibility(8);
-			gridView.setVisibility(0);
+			noImageView.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			adapter = new GridImageAdapter(this, R.layout.mywork_grid_item,this.items );
 			gridView.setAdapter(adapter);
 			gridView.setOnItemClickListener(new MyWorkItemClickListener(this));
 			return;
 		}
-		gridView.setVisibility(8);
-		// 0 is View.VISIBLE.
-		noImageView.setVisibility(0);
+		gridView.setVisibility(View.GONE);
+		noImageView.setVisibility(View.VISIBLE);
 
 
 	}

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -70,8 +71,7 @@ public class CropView_Activity extends AppCompatActivity{
 	public static Bitmap rotateBitmap(Bitmap original, float degrees) {
 		Matrix matrix = new Matrix();
 		matrix.postRotate(degrees);
-		Bitmap bitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
-		return bitmap;
+		return Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
 	}
 
 	ImageButton rotateButton;
@@ -222,8 +222,8 @@ public class CropView_Activity extends AppCompatActivity{
 		imageView = (ImageView) findViewById(R.id.our_image);
 		rotateButton = (ImageButton) findViewById(R.id.rotate);
 		rootLayout = (RelativeLayout) findViewById(R.id.rootRelative);
-		// 4 is View.INVISIBLE; the root stays hidden until something else shows it.
-		rootLayout.setVisibility(4);
+		// The root stays hidden until something else shows it.
+		rootLayout.setVisibility(View.INVISIBLE);
 
 		InputStream is = null;
 
@@ -358,7 +358,7 @@ public class CropView_Activity extends AppCompatActivity{
 		Bitmap localBitmap = null;
 		try {
 			RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rootRelative);
-			relativeLayout.setBackgroundColor(0);
+			relativeLayout.setBackgroundColor(Color.TRANSPARENT);
 			localBitmap = Bitmap.createBitmap(relativeLayout.getMeasuredWidth(),
 					relativeLayout.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			relativeLayout.draw(new Canvas(localBitmap));

@@ -49,15 +49,15 @@ class ExitItemAdapter extends ArrayAdapter {
         }
 
         // Endless pulsing scale animation on the icon
-        Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+        Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         // Started before duration and repeat are set; this relies on the animation not having
         // begun its first frame yet.
         activity.viewHolder.icon.startAnimation(animation);
         animation.setDuration(600L);
         animation.setInterpolator(new LinearInterpolator());
-        // -1 repeats forever and mode 2 reverses each pass, which gives a shrink and grow pulse.
-        animation.setRepeatCount(-1);
-        animation.setRepeatMode(2);
+        // Repeating forever and reversing each pass gives a shrink and grow pulse.
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
         ImageStore item = (ImageStore) items.get(position);
         activity.imageLoader.displayImage(item.getFilePath(), activity.viewHolder.icon);
         activity.viewHolder.name.setText(item.getFolder());

@@ -46,7 +46,7 @@ class ExitLoadTask extends AsyncTask {
                         int index = random.nextInt(activity.allItems.size());
                         if(!activity.usedIndices.contains(Integer.valueOf(index))) {
                             activity.usedIndices.add(Integer.valueOf(index));
-                            ImageStore item = (ImageStore) activity.allItems.get(index);
+                            ImageStore item = activity.allItems.get(index);
                             activity.randomItems.add(item);
                             ++count;
                             break;

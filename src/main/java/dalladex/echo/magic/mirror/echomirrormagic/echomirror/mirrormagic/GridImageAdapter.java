@@ -65,14 +65,13 @@ public class GridImageAdapter extends ArrayAdapter {
             // getValue is taken as a file system path and turned into a file URI.
             String uri = "file://" + item.getValue();
             this.imageLoader.displayImage(uri, holder.icon, new GridImageLoadListener(this));
-            // Full width (-1) and one third of the display height, e.g. 640 px on a 1920 px
-            // screen.
-            AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, this.context.getResources().getDisplayMetrics().heightPixels / 3);
+            // Full width and one third of the display height, e.g. 640 px on a 1920 px screen.
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3);
             convertView.setLayoutParams(params);
         } catch (Exception e) {
             // The same size is applied on failure so the grid keeps even cells when loading
             // throws.
-            AbsListView.LayoutParams fallbackParams = new AbsListView.LayoutParams(-1, this.context.getResources().getDisplayMetrics().heightPixels / 3);
+            AbsListView.LayoutParams fallbackParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3);
             convertView.setLayoutParams(fallbackParams);
         }
 

@@ -72,8 +72,7 @@ import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.I
 
 public class HomeActivity extends AppCompatActivity {
     /**
-     * Request code for the gallery pick; openGallery passes the literal 20, so the two must stay
-     * equal.
+     * Request code for the gallery pick, sent by openGallery and matched in onActivityResult.
      */
     private static final int GALLERY_REQUEST_CODE = 20;
     public static final int FIRST_REQUEST_CODE = 1;
@@ -150,7 +149,7 @@ public class HomeActivity extends AppCompatActivity {
             RelativeLayout layout = (RelativeLayout) findViewById(R.id.link_layout);
             layout.setVisibility(View.VISIBLE);
             // Uses the saved context, so this must run after onCreate has assigned it.
-            View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ltd_front_link_layout, null);
+            View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ltd_front_link_layout, null);
             layout.addView(view);
             GridView gridView = (GridView) view.findViewById(R.id.bottom_gridview);
             gridView.setAdapter(new BottomItemAdapter(this, context, R.layout.ltd_front_listitem, links));
@@ -273,7 +272,7 @@ public class HomeActivity extends AppCompatActivity {
                 file.mkdirs();
             }
             // For example, nextInt returning 42 gives EditTemp/EditTemp_42.png.
-            File imageFile = new File(file, String.format("%s_%d.png", new Object[]{"EditTemp", Integer.valueOf(new Random().nextInt(1000))}));
+            File imageFile = new File(file, String.format("%s_%d.png", "EditTemp", new Random().nextInt(1000)));
             if (imageFile.exists()) {
                 try {
                     if (imageFile.delete()) {
@@ -380,8 +379,8 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Uri uri = null;
-        // -1 is Activity.RESULT_OK, so a cancelled pick is ignored.
-        if (requestCode == GALLERY_REQUEST_CODE && resultCode == -1) {
+        // A cancelled pick is ignored.
+        if (requestCode == GALLERY_REQUEST_CODE && resultCode == RESULT_OK) {
             uri = data.getData();
             if (!manufacturer.equals("samsung")) {
                 try {
@@ -396,22 +395,22 @@ public class HomeActivity extends AppCompatActivity {
             // be made in the camera branch too.
             CropImage.activity(uri).setGuidelines(CropImageView.Guidelines.ON).setScaleType(CropImageView.ScaleType.CENTER_INSIDE).setAspectRatio(1080, 1280).setFixAspectRatio(false).start(this);
         }
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == -1) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             // cameraImageUri comes from openCamera; the camera wrote the photo to that file
             // instead of returning it in data.
             CropImage.activity(this.cameraImageUri).setGuidelines(CropImageView.Guidelines.ON).setScaleType(CropImageView.ScaleType.CENTER_INSIDE).setAspectRatio(1080, 1280).setFixAspectRatio(false).start(this);
         }
         // For the cropper's request code the result is read with CropImage.getActivityResult(data)
-        // before resultCode is checked. On -1, the Uri from result.getUri() goes to
+        // before resultCode is checked. On RESULT_OK, the Uri from result.getUri() goes to
         // CropView_Activity as the image_Uri string extra.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             ActivityResult result = CropImage.getActivityResult(data);
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 Intent intent = new Intent(this, CropView_Activity.class);
                 intent.putExtra("image_Uri", resultUri.toString());
                 startActivity(intent);
-                getWindow().getDecorView().setSystemUiVisibility(4);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
             }
@@ -473,7 +472,7 @@ public class HomeActivity extends AppCompatActivity {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         File file = null;
         String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             file = new File(Environment.getExternalStorageDirectory(), PHOTO_FOLDER + File.separator + format + ".jpeg");
         } else {
             file = new File(getCacheDir(), PHOTO_FOLDER + File.separator + format + ".jpeg");
@@ -489,13 +488,12 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks for an image of any type and points the picker at the public Pictures folder; 20 is
-     * GALLERY_REQUEST_CODE, which onActivityResult matches.
+     * Asks for an image of any type and points the picker at the public Pictures folder.
      */
     public void openGallery(View view) {
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setDataAndType(Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()), "image/*");
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, GALLERY_REQUEST_CODE);
     }
 
     /**
@@ -521,7 +519,7 @@ public class HomeActivity extends AppCompatActivity {
      * connected; with no active network it returns false instead of throwing.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
     }

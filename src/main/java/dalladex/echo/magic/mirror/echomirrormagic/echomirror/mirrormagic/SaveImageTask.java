@@ -11,9 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.Toast;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -32,18 +30,12 @@ class SaveImageTask implements Runnable {
             // file.
             this.editActivity.timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             this.editActivity.savedPath = this.editActivity.saveFolder + "/" + this.editActivity.timeStamp + ".png";
-            try {
-                System.runFinalization();
-                Runtime.getRuntime().gc();
-                System.gc();
-                FileOutputStream out = new FileOutputStream(this.editActivity.savedPath);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.close();
-            } catch (FileNotFoundException e) {
-                throw e;
-            } catch (IOException e) {
-                throw e;
-            }
+            System.runFinalization();
+            Runtime.getRuntime().gc();
+            System.gc();
+            FileOutputStream out = new FileOutputStream(this.editActivity.savedPath);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
             this.editActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + this.editActivity.savedPath)));
             // When saveAd.isLoaded() is true, show() is called and SaveFinal_Activity is not started
             // from here.
