@@ -246,8 +246,8 @@ public class Erase_Photo_Activity extends AppCompatActivity implements View.OnCl
         // The 120 dp margin is the vertical space left for the bars. At density 3.0 it becomes 360
         // px, which is taken off the screen height given to the resizer.
         int dpValue = 120; // margin in dips
-        float d = this.getResources().getDisplayMetrics().density;
-        int margin = (int) (dpValue * d); // margin in pixels
+        float density = this.getResources().getDisplayMetrics().density;
+        int margin = (int) (dpValue * density); // margin in pixels
 
         int I_width = originalBitmap.getWidth();
         int I_height = originalBitmap.getHeight();
