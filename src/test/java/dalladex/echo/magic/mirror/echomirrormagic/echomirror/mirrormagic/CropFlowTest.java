@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 2 to 5: camera, gallery, the cropper and the free-hand crop screen.
+ * Camera, gallery, the cropper and the free-hand crop screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CropFlowTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: the mirror editor.
+ * The mirror editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7: the eraser.
+ * The eraser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EraserTest {

@@ -45,7 +45,7 @@ import dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic.utils.I
 import promoserver.PromoServer;
 
 /**
- * Jobs 1, 11, 12, 13: launch, rate, the home promo grid and the exit screen.
+ * Launch, rate, the home promo grid and the exit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeExitTest {

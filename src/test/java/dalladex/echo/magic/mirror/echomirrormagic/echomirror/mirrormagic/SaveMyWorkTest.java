@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 8, 9 and 10: the share screen, My Work and the My Work viewer.
+ * The share screen, My Work and the My Work viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveMyWorkTest {
