@@ -1,7 +1,7 @@
 /*
- * Ad listener for Edit_Photo_Activity. Its onAdClosed() opens Erase_Photo_Activity for a result, passing
- * the editor's image Uri as image_Uri, and then calls reloadInterstitial; the other two overrides
- * do nothing.
+ * Ad listener for Edit_Photo_Activity. Its onAdClosed() opens Erase_Photo_Activity for a result,
+ * passing the editor's image Uri as image_Uri, and then calls reloadInterstitial; the other two
+ * overrides do nothing.
  */
 package dalladex.echo.magic.mirror.echomirrormagic.echomirror.mirrormagic;
 
